@@ -37,6 +37,6 @@ public final class d_2 implements u5.a_2 {
         manager.isVisible = (Boolean) noOverlays;
         manager.scrollOffsetY = bar;
         manager.scrollOffsetX = list > 0 ? Math.max(0.0, viewport.bottom - viewport.top - bar - list) : 0.0;
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

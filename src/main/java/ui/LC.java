@@ -15,7 +15,7 @@ public final class LC implements u5.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableFloatState progressState = this.progressState;
         switch (variant) {
             case 0:

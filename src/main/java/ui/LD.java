@@ -22,7 +22,7 @@ public final class LD extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Each run builds a fresh LD for the given continuation and starts it with the unit value.
-        return ((LD) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((LD) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -59,6 +59,6 @@ public final class LH implements u5.a_2 {
             insetsController.b(lightNavigationBars);
             break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

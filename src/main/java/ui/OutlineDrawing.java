@@ -25,7 +25,7 @@ public final class OutlineDrawing implements u5.c_2 {
 
    @Override
    public final Object h(Object arg) {
-      kotlin.Unit unit = h5.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       boolean dashed = this.dashed;
       switch (this.kind) {
          case 0: {

@@ -66,6 +66,6 @@ public final class PlaceholderDecoration implements u5.f_2 {
             // draws on top of it.
             C1.Y_2.q(flags & 0xe, inner, composer, composer, true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

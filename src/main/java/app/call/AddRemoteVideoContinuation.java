@@ -22,7 +22,7 @@ public final class AddRemoteVideoContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         AddRemoteVideoContinuation continuation = (AddRemoteVideoContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class AddRemoteVideoContinuation extends n5.i implements u5.e_2 {
             stateFlow.getClass();
             stateFlow.setValue(map);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

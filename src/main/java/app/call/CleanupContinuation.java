@@ -15,7 +15,7 @@ public final class CleanupContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         CleanupContinuation continuation = (CleanupContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class CleanupContinuation extends n5.i implements u5.e_2 {
     public final Object p(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.closer.a();
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

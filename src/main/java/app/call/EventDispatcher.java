@@ -35,7 +35,7 @@ public final class EventDispatcher implements u5.c_2 {
                 // closing must not be null; unboxing a null Boolean throws.
                 manager.audioState.focusPending = closing.booleanValue();
                 manager.refreshAudioState();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

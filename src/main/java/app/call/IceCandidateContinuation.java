@@ -25,7 +25,7 @@ public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         IceCandidateContinuation continuation = (IceCandidateContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
@@ -62,7 +62,7 @@ public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
                     pendingCandidates.add(message);
                 }
             }
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -17,7 +17,7 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         IceStateContinuation continuation = (IceStateContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
@@ -65,6 +65,6 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
                 peerEntry.job = F5.F_2.B(controller.scope, null, null, IceRestartBlock.of(delay, peerEntry, controller, peerId), 3);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

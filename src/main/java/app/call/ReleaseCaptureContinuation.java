@@ -17,7 +17,7 @@ public final class ReleaseCaptureContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         ReleaseCaptureContinuation releaseCaptureContinuation = (ReleaseCaptureContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unlike the sibling bodies, g returns p's result, the h5.l_2 wrapper, rather than unit.
         return releaseCaptureContinuation.p(unit);
     }
@@ -48,7 +48,7 @@ public final class ReleaseCaptureContinuation extends n5.i implements u5.e_2 {
         if (surfaceTextureHelper != null) {
             try {
                 surfaceTextureHelper.dispose();
-                outcome = h5.p_2.a;
+                outcome = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 outcome = kotlin.ResultKt.createFailure(error);
             }

@@ -17,7 +17,7 @@ public final class ResetStateContinuation extends n5.i implements u5.e_2 {
         // g builds an instance for the given completion, runs its body at once with unit, and
         // always returns unit.
         ResetStateContinuation continuation = (ResetStateContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ResetStateContinuation extends n5.i implements u5.e_2 {
         // The new state is a copy of the current value, so fields the copy leaves alone keep what
         // they hold now.
         stateFlow.setValue(MeetState.copy((MeetState) stateFlow.getValue(), null, null, null, null, false, false, false, false, false, false, null, false, true, 4095));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class VideoTrackAdder extends n5.i implements u5.e_2 {
         // A fresh instance is created for each run, so the captured peer, transport and track
         // never change between runs.
         VideoTrackAdder adder = (VideoTrackAdder) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         adder.p(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class VideoTrackAdder extends n5.i implements u5.e_2 {
             Map map = i5.z_2.j((Map) videoTracks.getValue(), new h5.i(str, videoTrack));
             videoTracks.setValue(map);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     u5.a_2 onDismiss = (u5.a_2) third;
                     u5.c_2 onSelect = (u5.c_2) fourth;
                     AttachmentRailKt.PollScreen((MainViewModel) first, (List) second, onDismiss, onSelect, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -108,7 +108,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     String selected = (String) third;
                     u5.c_2 onPick = (u5.c_2) fourth;
                     ChannelControls.ChannelPicker((MainViewModel) first, items, selected, onPick, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -116,7 +116,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     ((Integer) secondArg).getClass();
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ActionMenu.ActionRow((androidx.compose.ui.graphics.vector.ImageVector) first, (String) second, (String) third, (u5.a_2) fourth, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -126,7 +126,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     String title = (String) third;
                     String subtitle = (String) fourth;
                     ActionMenu.ActionHeader((androidx.compose.ui.Modifier) first, (androidx.compose.foundation.lazy.LazyListState) second, title, subtitle, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -136,7 +136,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     Invite invite = (Invite) third;
                     String link = (String) fourth;
                     ArchivePullComponents.MeetInviteMessage((MainViewModel) first, (ChatMessage) second, invite, link, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -149,7 +149,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     // ListContent takes changed and composer first and the second value last,
                     // unlike its neighbours, so keep this argument order.
                     AppScreens.ListContent(changed, composer, text, onPick, (u5.c_2) second, mv);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -159,7 +159,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     String text = (String) third;
                     u5.a_2 onDismiss = (u5.a_2) fourth;
                     ArchivePullComponents.ChatSection((MainViewModel) first, (ChatRoom) second, text, onDismiss, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -173,7 +173,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     u5.a_2 onClose = (u5.a_2) third;
                     u5.c_2 onDone = (u5.c_2) fourth;
                     AppScreens.SaveDialog((MainViewModel) first, state, onClose, onDone, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -181,7 +181,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     ((Integer) secondArg).getClass();
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457);
                     FilePreviews.showFilePreview((File) first, (String) second, (u5.a_2) third, (u5.c_2) fourth, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -192,7 +192,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     File file = (File) third;
                     u5.a_2 onDismiss = (u5.a_2) fourth;
                     FilePreviews.showFileViewer((MainViewModel) first, entry, file, onDismiss, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -203,7 +203,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     String text = (String) third;
                     u5.a_2 onOpen = (u5.a_2) fourth;
                     ArchivePullComponents.CatchupSourceCard(message, (String) second, text, onOpen, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -215,7 +215,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     kotlin.jvm.functions.Function2 onForward = (kotlin.jvm.functions.Function2) third;
                     kotlin.jvm.functions.Function2 showEmojiDetails = (kotlin.jvm.functions.Function2) fourth;
                     ((ThemeCatalog) first).MessageActions((kotlin.jvm.functions.Function2) second, onForward, showEmojiDetails, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -225,7 +225,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     String text = (String) third;
                     u5.a_2 onOpen = (u5.a_2) fourth;
                     BotScreenKt.AccessScreen((MainViewModel) first, (BotApi) second, text, onOpen, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -236,7 +236,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     FeatureViewModel vm = (FeatureViewModel) third;
                     u5.a_2 onOpen = (u5.a_2) fourth;
                     VaultScreens.GroupsContent((MainViewModel) first, retry, vm, onOpen, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -247,7 +247,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     u5.a_2 onConfirm = (u5.a_2) third;
                     u5.c_2 onChanged = (u5.c_2) fourth;
                     FeedComposablesKt.showModeSheet(strings, (FeedMode) second, onConfirm, onChanged, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -262,7 +262,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) third;
                     ResetAndRunJob job = new ResetAndRunJob(state, feed, ids, topics, null);
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, job, 3);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -272,7 +272,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     u5.c_2 onColumns = (u5.c_2) third;
                     u5.a_2 onEdit = (u5.a_2) fourth;
                     VaultScreens.DocumentItem((NotesItem) first, (u5.a_2) second, onColumns, onEdit, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -282,7 +282,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     u5.c_2 onScale = (u5.c_2) third;
                     androidx.compose.ui.Modifier contentModifier = (androidx.compose.ui.Modifier) fourth;
                     AccountScreens.BitmapPreview((Bitmap) first, (androidx.compose.ui.geometry.Rect) second, onScale, contentModifier, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -331,7 +331,7 @@ public final class ActionLambda2 implements u5.e_2 {
                         androidx.compose.ui.geometry.Rect crop = new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
                         ((u5.c_2) third).h(crop);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -342,7 +342,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     Object options = third;
                     u5.c_2 onAction = (u5.c_2) fourth;
                     StoryScreens.StoryViewer(first, item, options, onAction, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -352,7 +352,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     u5.a_2 onCancel = (u5.a_2) third;
                     u5.c_2 onCount = (u5.c_2) fourth;
                     AccountScreens.showMediaAccessPicker((u5.a_2) first, (u5.a_2) second, onCancel, onCount, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -362,7 +362,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     String text = (String) third;
                     u5.a_2 onAction = (u5.a_2) fourth;
                     AccountScreens.AccountSheet((MainViewModel) first, (String) second, text, onAction, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -373,7 +373,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     LocalDate lastDay = (LocalDate) third;
                     u5.c_2 onPick = (u5.c_2) fourth;
                     AccountScreens.drawMonthCalendar(firstDay, (u5.c_2) second, lastDay, onPick, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -381,7 +381,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     ((Integer) secondArg).getClass();
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenHelpers.contactCard((ChatOperations) first, (JSONObject) second, (u5.a_2) third, (u5.c_2) fourth, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -405,7 +405,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     if (coerced != ((Number) ((androidx.compose.runtime.MutableState) third).getValue()).intValue()) {
                         ((u5.c_2) ((androidx.compose.runtime.MutableState) fourth).getValue()).h(((h5.i) options.get(coerced)).T);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -20,7 +20,7 @@ public final class HandlerTask implements a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 this.owner.session.operations.cancel(this.handler);

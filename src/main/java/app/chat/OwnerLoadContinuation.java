@@ -14,7 +14,7 @@ public final class OwnerLoadContinuation extends n5.i implements u5.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Every call builds a fresh instance bound to the same repository and account id, then
         // runs it.
-        return ((OwnerLoadContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((OwnerLoadContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

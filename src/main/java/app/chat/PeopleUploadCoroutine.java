@@ -16,7 +16,7 @@ public final class PeopleUploadCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((PeopleUploadCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((PeopleUploadCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class PeopleUploadCoroutine extends n5.i implements u5.e_2 {
         // What is stored is the raw data of the copy made by copyAndApply, not the request object
         // itself.
         syncDatabase.putRecord(strRequireAccount, "people", id, this.request.copyAndApply(new ValueMapper(10)).raw);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

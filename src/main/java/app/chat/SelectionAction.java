@@ -32,6 +32,6 @@ public final class SelectionAction implements u5.a_2 {
         this.statusOpen.setValue(Boolean.FALSE);
         this.profileShown.setValue(Boolean.FALSE);
         ((kotlin.jvm.functions.Function1) this.onTabClickState.getValue()).invoke(Integer.valueOf(this.index));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TaskAction implements a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StoryCache gnVar = this.owner;
         switch (i) {
             case 0:

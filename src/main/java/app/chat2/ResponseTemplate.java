@@ -120,7 +120,7 @@ public final class ResponseTemplate {
                      // A rule with buttons renders only buttons. One failed render drops this
                      // matcher and the next one is tried.
                      if (!buttons.isEmpty()) {
-                        int capacity = h5.p_2.p(buttons, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(buttons, 10);
                         ArrayList rendered = new ArrayList<>(capacity);
                         for (ButtonAction action : (ArrayList<ButtonAction>) buttons) {
                            ButtonAction renderedAction;
@@ -194,7 +194,7 @@ public final class ResponseTemplate {
                      }
                      List replies = h5.o_2.h(new Send(reply));
                      ArrayList texts = rule.texts;
-                     int capacity = h5.p_2.p(texts, 10);
+                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(texts, 10);
                      ArrayList presses = new ArrayList<>(capacity);
                      Iterator iterator = texts.iterator();
                      while (true) {

@@ -31,6 +31,6 @@ public final class TransformLayer implements u5.c_2 {
         layer.setScaleY(zoom);
         layer.setTranslationX(((Number) this.offsetX.getValue()).floatValue());
         layer.setTranslationY(((Number) this.offsetY.getValue()).floatValue());
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.chat.ChatMessage;
 import app.chat.ChatReactionGroup;
 import app.chat.OwnerOperation;
 
-import h5.p_2;
+import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
@@ -167,7 +167,7 @@ public final class ConversationItem implements DisposableEffectResult {
         // h5.k_2.
         try {
           ((MainViewModel) receiver).featureStore.ffmpegTestLauncher.unregister((OwnerOperation) functionReference);
-          result = p_2.a;
+          result = Unit.INSTANCE;
         } catch (Throwable th) {
           result = ResultKt.createFailure(th);
         }

@@ -4,7 +4,7 @@ import I5.i;
 
 import androidx.compose.runtime.MutableState;
 
-import h5.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,16 +25,16 @@ public final class StateCollector implements i {
     switch (this.id) {
       case 0:
         this.state.setValue(obj);
-        return p_2.a;
+        return Unit.INSTANCE;
       case 1:
         this.state.setValue(obj);
-        return p_2.a;
+        return Unit.INSTANCE;
       case 2:
         this.state.setValue(obj);
-        return p_2.a;
+        return Unit.INSTANCE;
       default:
         this.state.setValue(obj);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -14,7 +14,7 @@ import app.chat.SourceNewsSourceChoice;
 import app.chat.WeekdayParser;
 
 import h5.n_2;
-import h5.p_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import i5.o_2;
@@ -51,7 +51,7 @@ public final class ServiceFactory implements u5.a_2, kotlin.jvm.functions.Functi
                 return null;
             case 2:
 
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return new WhisperNative();
             case 4:
@@ -192,7 +192,7 @@ public final class ServiceFactory implements u5.a_2, kotlin.jvm.functions.Functi
             case 14:
                 return Boolean.TRUE;
             case 15:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 16:
                 return Q0.b_2.x(null);
             case 17:

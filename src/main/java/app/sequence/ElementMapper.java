@@ -40,7 +40,6 @@ import random.AbstractRandom;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Result.Failure;
-import h5.p_2;
 
 import app.chat.MessageProvenance;
 
@@ -130,7 +129,7 @@ public final class ElementMapper implements c_2 {
                     return Unit.INSTANCE;
                 case 7:
                     Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 case 8:
                     return obj;
                 case 9:
@@ -142,10 +141,10 @@ public final class ElementMapper implements c_2 {
                     return format;
                 case 10:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 case 11:
                     Intrinsics.checkNotNullParameter((CallState) obj, "it");
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 case 12:
                     List list = CallUtils.emojis;
                     // toUnsignedInt maps bytes to 0..255, so byte -1 picks index 255 % size; an
@@ -153,7 +152,7 @@ public final class ElementMapper implements c_2 {
                     return (CharSequence) CallUtils.emojis.get(Byte.toUnsignedInt(((Byte) obj).byteValue()) % list.size());
                 case 13:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 case 14:
                     List list2 = (List) obj;
                     Intrinsics.checkNotNullParameter(list2, "it");
@@ -179,7 +178,7 @@ public final class ElementMapper implements c_2 {
                     return Boolean.valueOf(!letters.contains(str2));
                 case 18:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 case 19:
                     double doubleValue = ((Double) obj).doubleValue();
                     // Both bounds are inclusive for "q", so 0.8 and 1.2 give "q"; NaN fails both

@@ -210,7 +210,7 @@ public final class TaskRunner implements u5.a_2 {
                     }
                     LinkedHashMap finalMap = z_2.p(map);
                     ((x_2) this.third).T = finalMap;
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     AttachmentCache2 cache2 = (AttachmentCache2) this.first;
@@ -263,7 +263,7 @@ public final class TaskRunner implements u5.a_2 {
                         int newPageSize = entries.size() - runningProgress;
                         pageStateMap.put(storageKey, Math.max(loadedCount != null ? loadedCount.intValue() : 200, newPageSize + 40));
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     ChatRepository dataStore = (ChatRepository) this.first;
@@ -281,7 +281,7 @@ public final class TaskRunner implements u5.a_2 {
                     String recordId = chatMessage.id;
                     storeWrapper.putRecord(dbLease.owner, tagKey, recordId, tombstone);
                     dataStore.addMessages(dbLease.owner, (String) this.third, kotlin.collections.CollectionsKt.listOf(tombstone));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     DurableSyncLease persistence = ((OwnerOperation) this.first).lease;
@@ -323,7 +323,7 @@ public final class TaskRunner implements u5.a_2 {
                         }
                     }
                     syncStage.account.syncDatabase.putRecord(storeHost, "private.groupChatPositions", chatName, jsonPayload);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     String cleanText = kotlin.text.StringsKt.trim((String) this.second).toString();
@@ -400,7 +400,7 @@ public final class TaskRunner implements u5.a_2 {
                 }
                 case 9:
                     ((SyncDatabase) this.first).getWritableDatabase().delete("records", "account=? AND collection=? AND id=?", new String[]{(String) this.second, (String) this.third, (String) this.context});
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10: {
                     String mapOwner = (String) this.second;
                     String mapSecretKeyName = (String) this.third;
@@ -424,7 +424,7 @@ public final class TaskRunner implements u5.a_2 {
                         // This must come after the loop. Any exception before it makes
                         // endTransaction discard both the delete and the earlier puts.
                         wrapper.getWritableDatabase().setTransactionSuccessful();
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         wrapper.getWritableDatabase().endTransaction();
                     }
@@ -445,12 +445,12 @@ public final class TaskRunner implements u5.a_2 {
                         // An id that already exists keeps its first text. Repeated calls are
                         // no-ops.
                         if (favoritesStore.itemsById.containsKey(favId)) {
-                            return h5.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         String copyText = chosenText;
                         FavoriteItem savedFavorite = FavoriteItem.copy(ApiUtils.INSTANCE.saveText(copyText, null), favId, 0.0d, null, 254);
                         favoritesStore.putItem(savedFavorite);
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 case 12: {
@@ -459,7 +459,7 @@ public final class TaskRunner implements u5.a_2 {
                     String botName = (String) this.third;
                     String savedToken = (String) this.context;
                     encryptedStore.writeEncrypted(AppUtils.botTokenKey(tokenOwner, botName), savedToken.getBytes(kotlin.text.Charsets.UTF_8));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     app.net.HttpRequestBuilder pendingWork = (app.net.HttpRequestBuilder) this.first;
@@ -488,7 +488,7 @@ public final class TaskRunner implements u5.a_2 {
                         Set combinedSet = kotlin.collections.CollectionsKt.toSet(i5.o_2.r((Iterable) ((LinkedHashMap) pendingWork.W).values()));
                         observableFlow.getClass();
                         observableFlow.setValue(combinedSet);
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 case 14: {
@@ -515,11 +515,11 @@ public final class TaskRunner implements u5.a_2 {
                             scheduler.saveMessage(ownerName2, ScheduledMessage.copy(storedMessage2, 0L, MessageStatus.Unconfirmed, null, null, 239));
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16:
                     ((StoryCache) this.first).prefs.edit().putInt(s.w_2.d("hearts.", ((OwnerOperation) this.second).lease.owner, ".", ((AnimationTarget) this.third).id), ((AnimationTarget) this.context).hearts).apply();
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17: {
                     StoryAudienceStore audienceStore = (StoryAudienceStore) this.first;
                     Object owner = audienceStore.lock.owner;
@@ -570,14 +570,14 @@ public final class TaskRunner implements u5.a_2 {
                         }
                         audienceStore.saveCache(storyLease);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     Context activityContext = (Context) this.context;
                     String selectedOption = (String) this.first;
                     MainViewModel targetViewModel = (MainViewModel) this.second;
                     androidx.compose.runtime.MutableState selectedIcon = (androidx.compose.runtime.MutableState) this.third;
-                    Object iconUpdateResult = h5.p_2.a;
+                    Object iconUpdateResult = kotlin.Unit.INSTANCE;
                     try {
                         final PackageManager manager = activityContext.getPackageManager();
                         // The chosen alias is enabled before the others are disabled. This avoids
@@ -625,7 +625,7 @@ public final class TaskRunner implements u5.a_2 {
                     if (h5.l_2.a(iconFailure) != null) {
                         ((MainViewModel) this.second).showToast("Не удалось сменить иконку");
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     MainViewModel openBotModel = (MainViewModel) this.first;
@@ -642,7 +642,7 @@ public final class TaskRunner implements u5.a_2 {
                             ((MainViewModel) this.first).showToast(message != null ? message : "Не удалось открыть бота");
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     BotCard localBot = (BotCard) this.first;
@@ -658,7 +658,7 @@ public final class TaskRunner implements u5.a_2 {
                             selectedModel.openBot(localBot, botOwner);
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     MainViewModel userModel = (MainViewModel) this.first;
@@ -670,7 +670,7 @@ public final class TaskRunner implements u5.a_2 {
                         userModel.setSendQueue((List) this.third);
                         userModel.attachBot((OwnerOperation) this.context);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     List archivedRooms = (List) this.first;
@@ -697,7 +697,7 @@ public final class TaskRunner implements u5.a_2 {
                     } else {
                         restoredOwnerId.showToast("Исходное сообщение недоступно");
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     MainViewModel remoteModel = (MainViewModel) this.first;
@@ -709,7 +709,7 @@ public final class TaskRunner implements u5.a_2 {
                         remoteModel.setSendQueue((List) this.third);
                         ((StateUpdater3) this.context).invoke();
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     MainViewModel mainViewModel = (MainViewModel) this.first;
@@ -720,7 +720,7 @@ public final class TaskRunner implements u5.a_2 {
                     if (mainViewModel.isRoomActive(opLease2, roomId)) {
                         mainViewModel.updateRoomMessages(roomId, kotlin.collections.CollectionsKt.listOf(updatedMessage2));
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 25: {
                     androidx.compose.runtime.MutableLongState revision2 = HiddenChatStore.revision;
@@ -765,7 +765,7 @@ public final class TaskRunner implements u5.a_2 {
                     } else {
                         onUpdateList.h(mutableAttachments);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     ChatRoomController zoneState = (ChatRoomController) this.first;
@@ -774,7 +774,7 @@ public final class TaskRunner implements u5.a_2 {
                     List storedMessages = kotlin.collections.CollectionsKt.listOf((ChatMessage) this.context);
                     // ChatRoomController's one (MainViewModel, String room, List) member: sendBatch
                     zoneState.sendBatch(zoneUpdater, paginationKey, storedMessages);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     androidx.compose.runtime.MutableState isExpandedState = (androidx.compose.runtime.MutableState) this.context;
@@ -799,7 +799,7 @@ public final class TaskRunner implements u5.a_2 {
                         }
                         isExpandedState.setValue(Boolean.TRUE);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

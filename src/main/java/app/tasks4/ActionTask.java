@@ -31,7 +31,7 @@ import app.chat.TaskItem;
 
 import kotlin.Result.Failure;
 import h5.l_2;
-import h5.p_2;
+import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -261,7 +261,7 @@ public final class ActionTask implements a_2 {
                                     Object result;
                                     try {
                                         alarms.setExactAndAllowWhileIdle(0, at2, broadcast);
-                                        result = p_2.a;
+                                        result = Unit.INSTANCE;
                                     } catch (Throwable e) {
                                         result = ResultKt.createFailure(e);
                                     }
@@ -280,7 +280,7 @@ public final class ActionTask implements a_2 {
                         // so the next run compares against what is actually armed.
                         preferences.edit().putString("pending", next.toString()).putString("owner", owner).putLong("generation", operation.lease.generation).apply();
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String key = (String) this.secondary;
@@ -363,7 +363,7 @@ public final class ActionTask implements a_2 {
                             viewModel.setPanelOpen(false);
                         }
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     androidx.compose.runtime.MutableIntState offsetState = (androidx.compose.runtime.MutableIntState) this.tertiary;
@@ -384,7 +384,7 @@ public final class ActionTask implements a_2 {
                         tracker.update();
                     }
                     tracker.update();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     // When the message passes the check, the two other states are cleared before
@@ -398,7 +398,7 @@ public final class ActionTask implements a_2 {
                             ((androidx.compose.runtime.MutableState) this.quaternary).setValue(message);
                         }
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 case 5: {
                     BaseTheme token = (BaseTheme) this.primary;
                     app.dispatch.CallbackHandler callbackHandler = new app.dispatch.CallbackHandler(22, token);
@@ -406,7 +406,7 @@ public final class ActionTask implements a_2 {
                     SourceThemeSeed seed = (SourceThemeSeed) this.tertiary;
                     MainViewModel viewModel = (MainViewModel) this.quaternary;
                     ThemeComponents.updateChoice(this.flag, choice, seed, viewModel, callbackHandler);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     BubbleStyle util = (BubbleStyle) this.primary;
@@ -415,7 +415,7 @@ public final class ActionTask implements a_2 {
                     SourceThemeChoice choice = (SourceThemeChoice) this.tertiary;
                     MainViewModel viewModel = (MainViewModel) this.quaternary;
                     ThemeComponents.updateChoice(this.flag, choice, seed, viewModel, streamLabels);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     MainViewModel viewModel = (MainViewModel) this.primary;
@@ -434,7 +434,7 @@ public final class ActionTask implements a_2 {
                                 : new String[]{"android.permission.RECORD_AUDIO"};
                         ((d.h_2) this.tertiary).b(permissions);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((a_2) this.primary).a();
@@ -443,7 +443,7 @@ public final class ActionTask implements a_2 {
                     MainViewModel viewModel = (MainViewModel) this.tertiary;
                     String chatId = (String) this.secondary;
                     viewModel.launchNow(new BlockHandRaise(viewModel, chatId, remove, onRemove, null));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9:
                     ((r_2) this.primary).T = true;
@@ -458,7 +458,7 @@ public final class ActionTask implements a_2 {
                             ((c_2) this.quaternary).h(reply);
                         }
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 case 10: {
                     ErrorCoroutine input = (ErrorCoroutine) this.tertiary;
                     androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) this.quaternary;
@@ -466,7 +466,7 @@ public final class ActionTask implements a_2 {
                     a_2 after = (a_2) this.secondary;
                     ActionTask5 task = new ActionTask5(9, after, input, focus, value, false);
                     ((DevScreenController) this.primary).submit(task);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     String value = (String) this.secondary;
@@ -475,7 +475,7 @@ public final class ActionTask implements a_2 {
                     Context context = (Context) this.primary;
                     ActionTask5 task = new ActionTask5(context, value, enabledValue, portaName, 10);
                     ((DevScreenController) this.tertiary).submit(task);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     // The account sheet closes even when no room was chosen.
@@ -492,7 +492,7 @@ public final class ActionTask implements a_2 {
                         String id = room.id;
                         viewModel.selectedRoomId.setValue(id);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) this.tertiary;
@@ -519,7 +519,7 @@ public final class ActionTask implements a_2 {
                             onConfirm.a();
                         }
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import kotlin.Result.Failure;
-import h5.p_2;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 
@@ -53,20 +53,20 @@ public final class UiActionTask implements a_2 {
                     alarms.remove(str);
                     preferences.edit().putString("pending", alarms.toString()).apply();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 VaultScreens.openLinkInCustomTab(this.context, this.payload);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 VaultScreens.openLinkInCustomTab(this.context, this.payload);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppScreens.shareText(this.context, this.payload);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AppScreens.shareText(this.context, this.payload);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 Context context = this.context;
                 String str = this.payload;
@@ -77,14 +77,14 @@ public final class UiActionTask implements a_2 {
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", this.payload), "QR-код в Острове"));
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 VaultScreens.openLinkInCustomTab(this.context, this.payload);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

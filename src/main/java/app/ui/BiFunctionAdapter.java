@@ -23,7 +23,7 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
             case 1:
                 // library code merged here (real: androidx.compose.foundation.FocusableNode.onFocusStateChange); calls the served FocusableNode.onFocusEvent
                 ((androidx.compose.foundation.FocusableNode) U).onFocusEvent((androidx.compose.ui.focus.FocusState) p2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 byte[] left = (byte[])p1;
@@ -61,7 +61,7 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
 
                 MainViewModel viewModel = (MainViewModel)this.U;
                 viewModel.showBanner(eventId,text);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 String roomId= (String)p1;
@@ -71,7 +71,7 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
 
                 MainViewModel viewModel1 = (MainViewModel)this.U;
                 viewModel1.showBanner(roomId,text1);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

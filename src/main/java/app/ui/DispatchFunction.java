@@ -97,7 +97,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
     @Override
     public final Object h(Object p1) {
         try {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object method= U;
         switch (this.switchId) {
             case 0 :

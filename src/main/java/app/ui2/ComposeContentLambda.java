@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import c1.o_2;
 import androidx.compose.ui.Modifier;
 
-import h5.p_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 		o_2 companion = o_2.T;
 		java.lang.Object empty = Composer.Companion.getEmpty();
 		boolean enabled = true;
-		 kotlin.Unit unit = p_2.a;
+		 kotlin.Unit unit = Unit.INSTANCE;
 		Object data = this.data;
 
 		switch (kind) {  

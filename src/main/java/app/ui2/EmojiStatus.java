@@ -111,7 +111,7 @@ public abstract class EmojiStatus {
                     // unchecked, as a missing asset does.
                     JSONArray array = new JSONArray(json);
                     kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, array.length());
-                    ArrayList list = new ArrayList<>(h5.p_2.p(range, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                     kotlin.collections.IntIterator iterator = range.iterator();
                     while (iterator.hasNext()) {
                         // Entries are read by index from 0 to length minus 1, each as a string.

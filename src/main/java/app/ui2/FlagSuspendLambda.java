@@ -1,6 +1,6 @@
 package app.ui2;
 
-import h5.p_2;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 
@@ -12,7 +12,7 @@ public final class FlagSuspendLambda extends n5.i implements u5.e_2 {
 		boolean booleanValue = ((Boolean)value).booleanValue();
 		// Each call builds a fresh instance through n, so the captured flag belongs to that call
 		// alone.
-		return ((FlagSuspendLambda)n(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation)continuation)).p(p_2.a);
+		return ((FlagSuspendLambda)n(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation)continuation)).p(Unit.INSTANCE);
 	}
 
 	@Override 

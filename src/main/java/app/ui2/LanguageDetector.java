@@ -35,7 +35,7 @@ public abstract class LanguageDetector {
         TextLanguage response = systemClassifier.detectLanguage(new TextLanguage.Request.Builder(text).build());
         Intrinsics.checkNotNullExpressionValue(response, "detectLanguage(...)");
         kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, response.getLocaleHypothesisCount());
-        ArrayList destinationList = new ArrayList(h5.p_2.p(range, 10));
+        ArrayList destinationList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         kotlin.collections.IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {
             ULocale detectedLocale = response.getLocale(iterator.nextInt());

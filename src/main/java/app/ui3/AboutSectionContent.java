@@ -57,7 +57,7 @@ public final class AboutSectionContent implements u5.f_2 {
                     // String, so it must return one.
                     ChannelControls.ProfileTextField(str, onValueChange, (String) this.onNavigateToSettings.h("О себе"), androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0f, 12, 1), false, ChannelControls.readState(this.lastSeenTooltipFlow), 2, composer, 1575936, 16);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -73,7 +73,7 @@ public final class AboutSectionContent implements u5.f_2 {
                     // State first here builds the variant 0 body for the card.
                     ChannelControls.ProfileFieldCard(48, 0, composer2, Y0.j_2.d(-1741065723, new AboutSectionContent(this.lastSeenTooltipShown, resolver, this.lastSeenTooltipFlow), composer2), title);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,10 +13,10 @@ public final class ActionBarContent implements u5.e_2 {
         switch (kind) {
             case 0:
                 OnboardingScreens.DeviceChoice(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Q0.o_2) p1, firstFlag, secondFlag);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AttachmentRenderer.EmptyState(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Q0.o_2) p1, firstFlag, secondFlag);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -35,7 +35,7 @@ public final class ActionButtonContent2 implements u5.e_2 {
                 u5.a_2 onClick = this.onClick;
                 int style = this.style;
                 AccountScreens.DetailLabel(label, this.size, this.enabled, this.color, onClick, composer, changed, style);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
@@ -44,7 +44,7 @@ public final class ActionButtonContent2 implements u5.e_2 {
                 u5.a_2 onClick = this.onClick;
                 int style = this.style;
                 AccountScreens.showCaption(label, this.size, this.enabled, this.color, onClick, composer, changed, style);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

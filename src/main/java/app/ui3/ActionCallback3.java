@@ -48,7 +48,7 @@ public final class ActionCallback3 implements kotlin.jvm.functions.Function0, u5
                 MutableState resultState = this.result;
                 MainViewModel viewModel = this.scope;
                 viewModel.launch(new AccessChecker(viewModel, str, resultState, null));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // In this mode, "text" holds a Boolean, not a String. The flag is read before
@@ -58,7 +58,7 @@ public final class ActionCallback3 implements kotlin.jvm.functions.Function0, u5
                 MutableState resultState = this.result;
                 resultState.setValue(Boolean.TRUE);
                 this.scope.reload(true, flagValue).invokeOnCompletion(new StateSetter7(resultState, 26));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,12 +27,12 @@ public final class ActionContent2 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 AttachmentRailKt.renderAttachment(this.$session, this.$item, this.$countEnabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 AppUtilsKt.VoiceBubble(this.$session, this.$item, this.$countEnabled, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

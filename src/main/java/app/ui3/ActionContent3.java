@@ -23,13 +23,13 @@ public final class ActionContent3 implements u5.e_2 {
                 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     OnboardingScreens.renderActionsForKind(kind, onAction, composer, flags);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     OnboardingScreens.renderActionsForKind(kind, onAction, composer, flags);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

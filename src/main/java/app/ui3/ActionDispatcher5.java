@@ -29,11 +29,11 @@ public final class ActionDispatcher5 implements u5.e_2 {
             case 0: {
                 int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showUndoBanner(n, composer, this.modifier, this.onClick);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ThemeUtils.drawQrIconButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.onClick);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -305,7 +305,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 // NavigateAction kind 20: mute the features (vm.tokenStore.setMuted(true)), the mute menu's pick.
                 NavigateAction action = new NavigateAction(model, 20);
                 ((ViewModelHolder) this.first).host.invoke(action);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DeveloperPreferences developerPreferences = (DeveloperPreferences) obj;
@@ -327,7 +327,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         errorCoroutine.showError("Для записи нужен доступ к микрофону");
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Throwable error = (Throwable) obj;
@@ -343,7 +343,7 @@ public final class ActionHandler2 implements u5.c_2 {
                     Handler handler = new Handler(context.getMainLooper());
                     handler.post(new DispatchRunnable(21, errorCoroutine));
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 DevScreenController devScreenController = (DevScreenController) this.first;
@@ -355,7 +355,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 } else if (function0 != null) {
                     function0.a();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
@@ -368,7 +368,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 } else {
                     function1.h(str);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
@@ -377,12 +377,12 @@ public final class ActionHandler2 implements u5.c_2 {
                 if (((ReactionManager) this.first).isSessionReady() && ((ChatRoomController) this.second).isOnline()) {
                     contentDrawScope.drawContent();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 ((u5.c_2) this.first).h((FavoriteSource) this.second);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) obj;
@@ -390,7 +390,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 h5.i pair = new h5.i((FavoriteItem) this.first, bounds);
                 DateTimeFormatter dateTimeFormatter = AttachmentRenderer.dateFormatter;
                 ((androidx.compose.runtime.MutableState) this.second).setValue(pair);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 boolean booleanValue = (Boolean) obj;
@@ -404,7 +404,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 } else {
                     ((MainViewModel) this.second).showBanner("exclamationmark.triangle", "Разрешите Острову сохранять файлы в Настройках");
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 // The camera toggles only on a grant. A denial shows a translated hint instead.
@@ -413,13 +413,13 @@ public final class ActionHandler2 implements u5.c_2 {
                 } else {
                     ((MainViewModel) this.second).showToast(MeetingStrings.translate("Нет доступа к камере - разрешите в Настройках"));
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 // Tap x position divided by the measured width
                 float intBitsToFloat = Float.intBitsToFloat((int) (i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) obj)) >> 32)) / (int) (v1.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) this.second) >> 32);
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.first;
                 videoPlayerState.seekTo((int) (intBitsToFloat * videoPlayerState.duration.getIntValue()));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
@@ -427,7 +427,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 // The label joins the bot card name and the status title with a comma, then adds
                 // the settings hint.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsReceiver, ownerBot.card.name + ", " + ((OwnerBotStatus) this.second).title + ". Открыть настройки бота");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 boolean booleanValue2 = (Boolean) obj;
@@ -444,7 +444,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 // Checking adds the topic name and unchecking removes it. Wrapping the result
                 // always gives the state a new list instance.
                 mutableState2.setValue(new ArrayList<>(topics));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.second;
@@ -486,7 +486,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 if (notesItem2 != null) {
                     notesItem2.entryIDs = kotlin.collections.CollectionsKt.plus(notesItem2.entryIDs, notesEntry.id);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 NotesDraft notesDraft2 = (NotesDraft) obj;
@@ -497,7 +497,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         notesItem3.resolved = true;
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 NotesDraft notesDraft3 = (NotesDraft) obj;
@@ -814,7 +814,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                     notesItem4.pronoun = true;
                                 }
                                 TaskParser.fillParticipants(notesItem4, notesDraft3);
-                                return h5.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         // The month-date hint is only passed when no reminder date was parsed. The
@@ -844,7 +844,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         arrayList11.addAll(TaskParser.buildItems(splitPlan.parts, str16, now, list2));
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 return syncNotesSession(obj);
@@ -869,13 +869,13 @@ public final class ActionHandler2 implements u5.c_2 {
                 // the list throws IndexOutOfBoundsException.
                 int tab = ((Number) ((ArrayList) this.second).get(intValue)).intValue();
                 ((AttachmentCounter) this.first).selectedTab.setIntValue(tab);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, (androidx.compose.ui.graphics.layer.GraphicsLayer) this.first);
                 l1.d_2.x(drawScope, (androidx.compose.ui.graphics.Brush) this.second, 0L, 0L, 0.0F, null, 6, 62);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 OwnerOperation ownerOperation = (OwnerOperation) this.first;
@@ -889,7 +889,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         linkedHashMap.remove(ownerOperation);
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 int intValue2 = (Integer) obj;
@@ -897,7 +897,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 // 1440 up make the hour 24, which atTime rejects with a DateTimeException.
                 LocalDateTime time = ((LocalDateTime) this.first).toLocalDate().atTime(intValue2 / 60, intValue2 % 60);
                 ((androidx.compose.runtime.MutableState) this.second).setValue(time);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
@@ -905,19 +905,19 @@ public final class ActionHandler2 implements u5.c_2 {
                 // Passes 90 only for a non-null account id equal to the model's connection state,
                 // and 0 otherwise.
                 graphicsLayerScope.setRotationZ(accountState.account != null && kotlin.jvm.internal.Intrinsics.areEqual(((MainViewModel) this.second).getConnectionState(), accountState.account) ? 90.0F : 0.0F);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 float offset = ((PanelState) this.first).offset.getFloatValue();
                 graphicsLayerScope2.setTranslationY(((androidx.compose.ui.unit.Density) this.second).getDensity() * offset);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 VaultEdit vaultEdit = (VaultEdit) obj;
                 EditorState editorState = new EditorState(vaultEdit);
                 ((androidx.compose.runtime.MutableState) this.second).setValue(editorState);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u5.c_2 change = (u5.c_2) obj;
@@ -933,7 +933,7 @@ public final class ActionHandler2 implements u5.c_2 {
                     arrayList13.add(storyTextOverlay);
                 }
                 mutableState4.setValue(arrayList13);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

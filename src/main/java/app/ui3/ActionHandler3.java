@@ -54,13 +54,13 @@ public final class ActionHandler3 implements u5.c_2 {
                             }
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     androidx.camera.view.PreviewView pointerState = (androidx.camera.view.PreviewView) arg;
                     owner.circleController.setPointerState(pointerState);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,7 +70,7 @@ public final class ActionHandler3 implements u5.c_2 {
                             owner.isDictationArmed()
                             ? "\u0414\u0438\u043a\u0442\u043e\u0432\u0430\u0442\u044c \u0442\u0435\u043a\u0441\u0442"
                             : "\u041f\u043e \u0434\u0438\u0430\u0433\u043e\u043d\u0430\u043b\u0438 \u0432\u043b\u0435\u0432\u043e \u0438 \u0432\u0432\u0435\u0440\u0445 \u2014 \u0434\u0438\u043a\u0442\u043e\u0432\u043a\u0430");
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

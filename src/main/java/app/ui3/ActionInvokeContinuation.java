@@ -13,7 +13,7 @@ public final class ActionInvokeContinuation extends n5.i implements u5.e_2 {
         // Builds a fresh instance bound to the given continuation and runs its body at once with
         // unit.
         ActionInvokeContinuation continuation = (ActionInvokeContinuation) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class ActionInvokeContinuation extends n5.i implements u5.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // Runs the action exactly once per invocation and returns unit without suspending.
         this.action.a();
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

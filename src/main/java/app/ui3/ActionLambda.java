@@ -46,7 +46,7 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
 
     @Override
     public final Object h(Object p0) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 String value = (String) p0;

@@ -32,14 +32,14 @@ public final class ActionLambda2 implements u5.e_2 {
                 // separate last argument.
                 int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 OnboardingScreens.statusText((String) this.subject, this.amount, this.flag, composer, i, this.changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 1 forces the lowest bit of changed before passing it on.
                 int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 VaultScreens.drawHistoryHeader((MainViewModel) this.subject, this.amount, this.flag, composer2, i2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

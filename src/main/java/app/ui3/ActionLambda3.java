@@ -74,7 +74,7 @@ public final class ActionLambda3 implements u5.c_2 {
                         controller.setSessionState(engine.buildSuggestion());
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String l = (String) p1;
@@ -82,14 +82,14 @@ public final class ActionLambda3 implements u5.c_2 {
                 String value = D5.p_2.h0(100, l);
                 TimedPosition position = (TimedPosition) captured;
                 position.text.setValue(value);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ScheduleStop scheduleKind = (ScheduleStop) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, scheduleKind == ScheduleStop.Custom ? "Выбрать дату и время" : "Запланировать отправку");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.platform.UriHandler controller = (androidx.compose.ui.platform.UriHandler) captured;
@@ -102,7 +102,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 } catch (Throwable e) {
                     kotlin.ResultKt.createFailure(e);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 DeveloperPreferences preferences = (DeveloperPreferences) p1;
@@ -142,7 +142,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 manager.viewportBounds = bounds;
                 // prune runs only after the new viewport has been assigned.
                 manager.prune();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 List matches = (List) captured;
@@ -187,14 +187,14 @@ public final class ActionLambda3 implements u5.c_2 {
                     label = "Файл";
                 }
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, label);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 List list = (List) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
                 AttachmentCounter counter = (AttachmentCounter) captured;
                 counter.setSelection(list);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
@@ -202,7 +202,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) captured;
                 scope.setShape(shape);
                 scope.setClip(true);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
@@ -214,7 +214,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 if (selectedValue) {
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, true);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
@@ -232,7 +232,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ui.FeedLabels strings = (ui.FeedLabels) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, strings.sourcesAndRecommendations);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 WebView v = (WebView) p1;
@@ -242,7 +242,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 // space while hidden.
                 int i = state.failed ? 4 : 0;
                 v.setVisibility(i);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 NotesItem item = (NotesItem) p1;
@@ -253,7 +253,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 item.kind = kindValue;
                 item.kindSure = true;
                 item.touched = true;
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ItemKind kind = (ItemKind) p1;
@@ -265,14 +265,14 @@ public final class ActionLambda3 implements u5.c_2 {
                 // for this noteId.
                 ActionLambda3 update = new ActionLambda3(15, kind);
                 DraftAssistant.updateItem(value.id, update);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 NotesAttachment item = (NotesAttachment) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Убрать вложение " + item.name);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
@@ -289,7 +289,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 TabKind tab = (TabKind) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, tab.title);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 String addr = (String) p1;
@@ -314,7 +314,7 @@ public final class ActionLambda3 implements u5.c_2 {
                     int position = found.intValue();
                     state.scrollState.setIntValue(position);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
@@ -327,20 +327,20 @@ public final class ActionLambda3 implements u5.c_2 {
                     label = "Отправляю…";
                 }
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, label);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 VaultHeaderAction action = (VaultHeaderAction) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, action.label);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 boolean start = (Boolean) p1;
                 SettingsUpdater launched = new SettingsUpdater(6, start);
                 ((PageLoader3) captured).launch(launched);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) p1;
@@ -356,7 +356,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 while (true) {
                     ListIterator listCursor = iterator;
                     if (!listCursor.hasNext()) {
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     StoryStroke stroke = (StoryStroke) listCursor.next();
                     // The canvas size long packs width in the high 32 bits and height in the low
@@ -407,14 +407,14 @@ public final class ActionLambda3 implements u5.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 AnimationTarget target = (AnimationTarget) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Просмотры: " + target.views);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 StoryPerson storyPerson = (StoryPerson) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, storyPerson.name);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String photoId = ((HeartParticle) p1).id;

@@ -23,11 +23,11 @@ public final class ActionLauncher implements u5.a_2 {
             case 0:
                 ChatRoomController receiver = this.controller;
                 AttachmentRailKt.toggleItem(receiver, this.state, this.message);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatRoomController receiver2 = this.controller;
                 AttachmentRailKt.toggleItem(receiver2, this.state, this.message);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

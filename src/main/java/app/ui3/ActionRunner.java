@@ -92,31 +92,31 @@ public final class ActionRunner implements u5.a_2 {
                         Boolean bool = ((SourceChatCallEvent) this.arg2).video;
                         function2.g((ChatRoom) this.arg1, bool);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     final ChatMessage chatMessage = (ChatMessage) this.arg2;
                     final MainViewModel mainViewModel = (MainViewModel) this.state;
                     final androidx.compose.ui.platform.ClipboardManager consumer = (androidx.compose.ui.platform.ClipboardManager) this.arg1;
                     final UiActionTask sessionLoadTask = new UiActionTask(consumer, chatMessage, mainViewModel, 1);
                     ((ViewModelHolder) this.owner).host.invoke(sessionLoadTask);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     OnboardingScreens.launchOnce((OwnerOperation) this.owner, (MainViewModel) this.arg1, (androidx.compose.runtime.MutableState) this.state, (u5.a_2) this.arg2, "");
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     final FeaturePost featurePost = (FeaturePost) this.arg2;
                     final MainViewModel mainViewModel2 = (MainViewModel) this.state;
                     final androidx.compose.ui.platform.ClipboardManager consumer2 = (androidx.compose.ui.platform.ClipboardManager) this.arg1;
                     final UiActionTask sessionLoadTask2 = new UiActionTask(consumer2, featurePost, mainViewModel2, 9);
                     ((ViewModelHolder) this.owner).host.invoke(sessionLoadTask2);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     final FeaturePost featurePost2 = (FeaturePost) this.arg1;
                     final ChatOperations chatOperations = (ChatOperations) this.arg2;
                     final androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.state;
                     final UiActionTask sessionLoadTask3 = new UiActionTask(featurePost2, chatOperations, flagState, 8);
                     ((ViewModelHolder) this.owner).host.invoke(sessionLoadTask3);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     // Both flags are reset before the import, and a null message imports nothing.
                     ChatComposables2.setFlagState((androidx.compose.runtime.MutableState) this.state, false);
@@ -125,11 +125,11 @@ public final class ActionRunner implements u5.a_2 {
                     if (chatMessage2 != null) {
                         ((AttachmentImporter) this.arg2).importMessages(kotlin.collections.CollectionsKt.listOf(chatMessage2));
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     ((androidx.compose.ui.platform.ClipboardManager) this.owner).setText(new AnnotatedString("@" + ((String) this.arg1), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     ((MainViewModel) this.arg2).showBanner("doc.on.doc.fill", (String) ((u5.c_2) this.state).h("Ник скопирован"));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     androidx.compose.runtime.MutableState consent = (androidx.compose.runtime.MutableState) this.state;
                     // The stored flag and the preferences below are both written from the toggled
@@ -150,7 +150,7 @@ public final class ActionRunner implements u5.a_2 {
                         putBoolean.remove("signInConsentVersion").remove("signInConsentAt");
                     }
                     putBoolean.apply();
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     java.util.List list = (java.util.List) this.owner;
                     // One greeter opens its chat directly, none shows the celebration, and two or
@@ -165,17 +165,17 @@ public final class ActionRunner implements u5.a_2 {
                     } else {
                         ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     ChannelControls.openEntry((View) this.arg1, (Context) this.arg2, (MainViewModel) this.state, (h5.n_2) this.owner);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     // get(0) throws IndexOutOfBoundsException when the list is empty.
                     Object item = ((ArrayList) this.owner).get(0);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     h5.n_2 entry = (h5.n_2) item;
                     ChannelControls.openEntry((View) this.arg1, (Context) this.arg2, (MainViewModel) this.state, entry);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     androidx.compose.runtime.MutableFloatState animatable = (androidx.compose.runtime.MutableFloatState) this.arg1;
                     // The reset to 0 below runs whether or not the threshold is crossed.
@@ -183,7 +183,7 @@ public final class ActionRunner implements u5.a_2 {
                         ChannelControls.onSwipePastThreshold((Context) this.arg2, (ArrayList) this.state);
                     }
                     animatable.setFloatValue(0.0f);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     BookingFormState bookingFormState = (BookingFormState) this.owner;
                     // busy is set and the old error is cleared before the send starts.
@@ -207,11 +207,11 @@ public final class ActionRunner implements u5.a_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
                     // ref is shared by the send callback and the completion handler.
                     PollSession.sendMessage((PollSession) this.arg2, summary, i5.z_2.d(new h5.i("pl", payload)), new ActionTask6(ref, 11, (u5.a_2) this.state)).invokeOnCompletion(new LambdaAdapter(bookingFormState, 7, ref));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     ((Context) this.owner).startActivity(new Intent("android.intent.action.VIEW").setDataAndType((Uri) this.arg1, (String) this.arg2).addFlags(1));
                     ((u5.a_2) this.state).a();
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     StateUpdater3 stateUpdater3 = new StateUpdater3(0, (androidx.compose.runtime.MutableState) this.state, (String) this.arg1);
                     OwnerOperation ownerOperation = ((PollSession) this.arg2).operation;
@@ -227,7 +227,7 @@ public final class ActionRunner implements u5.a_2 {
                     } else {
                         F5.F_2.B(mainViewModel3.scope, null, null, new NoopCoroutine(2, null), 3);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     DateTimeFormatter dateTimeFormatter = ChatUi.dayMonthFormatter;
                     androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.state;
@@ -244,7 +244,7 @@ public final class ActionRunner implements u5.a_2 {
                     } else if (((BotKeyboardSpec) this.arg1) != null) {
                         otherFlag.setValue(Boolean.TRUE);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     DateTimeFormatter dateTimeFormatter2 = ChatUi.dayMonthFormatter;
                     androidx.compose.runtime.MutableState expanded2 = (androidx.compose.runtime.MutableState) this.state;
@@ -264,21 +264,21 @@ public final class ActionRunner implements u5.a_2 {
                             controller.show();
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     final BotCard bot2 = (BotCard) this.arg2;
                     final MainViewModel mainViewModel4 = (MainViewModel) this.arg1;
                     ItemLoadTask itemLoadTask = new ItemLoadTask(mainViewModel4, bot2, false, (PollSession) this.state, null);
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.owner, null, null, itemLoadTask, 3);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     BotSetupTarget botSetupTarget = (BotSetupTarget) this.owner;
                     final androidx.compose.runtime.MutableState stateFlag = (androidx.compose.runtime.MutableState) this.state;
                     ChannelControls.runGuarded((u5.a_2) this.arg1, (PollSession) this.arg2, new ActionTask6(botSetupTarget, 16, stateFlag));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 19:
                     ChannelControls.runGuarded((u5.a_2) this.arg2, (PollSession) this.state, new SettingsAction((MainViewModel) this.owner, (String) this.arg1, 6));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 20:
                     HookPreset hookPreset = (HookPreset) this.owner;
                     String str2 = hookPreset.id;
@@ -295,7 +295,7 @@ public final class ActionRunner implements u5.a_2 {
                             do {
                                 if (!iterator.hasNext()) {
                                     ((androidx.compose.runtime.MutableIntState) this.arg2).setIntValue(1);
-                                    return h5.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             } while (!((HookPreset) iterator.next()).title.equals((String) titleState.getValue()));
                             titleState.setValue(hookPreset.title);
@@ -304,19 +304,19 @@ public final class ActionRunner implements u5.a_2 {
                         titleState.setValue(hookPreset.title);
                     }
                     ((androidx.compose.runtime.MutableIntState) this.arg2).setIntValue(1);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 21:
                     java.util.List list4 = FormScreensKt.accentPalette;
                     ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
                     ((androidx.compose.runtime.MutableIntState) this.arg1).setIntValue(0);
                     ((androidx.compose.runtime.MutableState) this.arg2).setValue(null);
                     ((InstanceRequestController) this.owner).setErrorText(null);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 22:
                     JSONObject put = new JSONObject().put("id", (String) this.arg1).put("githubSecret", "");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     ((InstanceRequestController) this.owner).sendRequest("hookSave", put, true, new ResponseHandler((InstanceRequestController) this.owner, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.arg2, 1));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 23:
                     JSONObject put2 = new JSONObject().put("id", (String) this.arg1);
                     String str3 = ((AccountState) ((kotlinx.coroutines.flow.StateFlow) ((MainViewModel) this.arg2).account.state).getValue()).account;
@@ -328,13 +328,13 @@ public final class ActionRunner implements u5.a_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
                     final u5.a_2 function0 = (u5.a_2) this.state;
                     ((InstanceRequestController) this.owner).sendRequest("ozonRecipient", put3, true, new DispatchFunction1(5, function0));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 24:
                     FormScreensKt.setFlag((androidx.compose.runtime.MutableState) this.state, false);
                     java.lang.String optString = ((JSONObject) this.owner).optString("id");
                     ((androidx.compose.runtime.MutableState) this.arg2).setValue(optString);
                     ((InstanceRequestController) this.arg1).setErrorText(null);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 25:
                     final java.util.List list5 = (java.util.List) this.owner;
                     // A single entry goes straight to the callback with the kind in arg2; any
@@ -344,29 +344,29 @@ public final class ActionRunner implements u5.a_2 {
                     } else {
                         ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 26:
                     ((androidx.compose.ui.platform.ClipboardManager) this.owner).setText(new AnnotatedString((String) this.arg1, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     ((View) this.arg2).performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 4);
                     ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.TRUE);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 27:
                     ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.FALSE);
                     // owner runs only when both other flags are false after this one is cleared.
                     if (!((Boolean) ((androidx.compose.runtime.MutableState) this.arg1).getValue()).booleanValue() && !((Boolean) ((androidx.compose.runtime.MutableState) this.arg2).getValue()).booleanValue()) {
                         ((u5.a_2) this.owner).a();
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 28:
                     ChatPinActions chatPinActions = new ChatPinActions((ChatListManager) this.arg2, (ChatRoom) this.arg1, (MainViewModel) this.state);
                     ((ViewModelHolder) this.owner).host.invoke(chatPinActions);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 // Handles every variant above 28.
                 default:
                     AccountEntry accountEntry = (AccountEntry) this.owner;
                     SourceChatContact contact = new SourceChatContact(accountEntry.name, null, null, accountEntry.account, (String) this.arg1, 6);
                     AppScreens.sendNotification((MainViewModel) this.arg2, (u5.a_2) this.state, contact);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -50,7 +50,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     // ScreenContent7:572 passes its app.ui2.SettingsLink row; the route is what the click opens.
                     String link = ((SettingsLink) this.argument).route;
                     ((u5.c_2) this.target).h(link);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     Object sharedFile = this.argument;
                     return ((Context) this.target).getContentResolver().openInputStream(((MediaItem) sharedFile).uri);
@@ -58,7 +58,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     if (((androidx.compose.material3.ModalBottomSheetProperties) this.target).getShouldDismissOnBackPress()) {
                         ((u5.a_2) this.argument).a();
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     SmartVaultDetailState smartVaultDetailState = (SmartVaultDetailState) this.target;
                     PassportInfo smartVaultRecord = smartVaultDetailState.record;
@@ -72,41 +72,41 @@ public final class ActionRunner3 implements u5.a_2 {
                     VaultEdit vaultEdit = new VaultEdit(smartVaultDetailState.record, passportDraft, vaultAdditionalDraft, smartVaultDetailState.record.getMedia(), smartVaultRecord.getSource(), smartVaultRecord.getSource() != null);
                     EditorState editorState = new EditorState(vaultEdit);
                     ((androidx.compose.runtime.MutableState) this.argument).setValue(editorState);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     String displayNumber = ((VaultEdit) this.argument).getDisplayNumber();
                     ((u5.c_2) this.target).h(displayNumber);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     CollectionUtils6 collectionUtils6 = new CollectionUtils6(13);
                     ArrayList arrayList = (ArrayList) this.argument;
                     String joined = i5.m_2.R(arrayList, "\n", null, null, collectionUtils6, 30);
                     ((u5.c_2) this.target).h(joined);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     String command = (String) this.argument;
                     TextCommand textCommand = new TextCommand(command, 11);
                     ((PageLoader3) this.target).launch(textCommand);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.argument;
                     String circleId = ((StoryCircleList) this.target).id;
                     EditId editId = new EditId(circleId);
                     mutableState.setValue(editId);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.argument;
                     String overlayText = ((StoryTextOverlay) this.target).text;
                     mutableState2.setValue(overlayText);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     Object cache = this.argument;
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ReloadTask((StoryCache) cache, null), 3);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     Object deviceMedia = this.argument;
                     ((u5.c_2) this.target).h((SourceDeviceMedia) deviceMedia);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     StoryCamera storyCamera = (StoryCamera) this.target;
                     androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.argument;
@@ -129,14 +129,14 @@ public final class ActionRunner3 implements u5.a_2 {
                     }
                     Boolean ready = (Boolean) cameraReady;
                     mutableState3.setValue(ready);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     ((File) ((h5.i) this.target).T).delete();
                     ((androidx.compose.runtime.MutableState) this.argument).setValue(null);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     u5.a_2 action = (u5.a_2) this.argument;
-                    kotlin.Unit unit = h5.p_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Object outcome;
                     // The callback gets null only when the action finishes without throwing; a
                     // failure is swallowed and unit is still returned.
@@ -162,7 +162,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     }
                     record.put("cleared", (String) this.argument).put("used", true);
                     mainViewModel.account.database.putRecord(userId, "support.local", "state", record);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     SupportJobTracker supportJobTracker2 = (SupportJobTracker) this.target;
                     JSONObject muteList = supportJobTracker2.viewModel.account.database.getRecord(supportJobTracker2.request.lease.owner, "chat.list", "mute");
@@ -178,7 +178,7 @@ public final class ActionRunner3 implements u5.a_2 {
                         muteList.remove("support");
                     }
                     supportJobTracker2.viewModel.account.database.putRecord(supportJobTracker2.request.lease.owner, "chat.list", "mute", muteList);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.target;
                     ProfileMarker status = (ProfileMarker) mutableState4.getValue();
@@ -189,7 +189,7 @@ public final class ActionRunner3 implements u5.a_2 {
                         File file = installing.file;
                         mutableState4.setValue(VaultScreens.openInstaller((Context) this.argument, file));
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.argument;
                     String current = (String) mutableState5.getValue();
@@ -200,28 +200,28 @@ public final class ActionRunner3 implements u5.a_2 {
                         promiseId = null;
                     }
                     mutableState5.setValue(promiseId);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     MainViewModel mainViewModel2 = (MainViewModel) this.target;
                     Object wallpaper = this.argument;
                     // The stored choice is a copy of the argument with its type set to "photo".
                     SourceWallpaperChoice wallpaperChoice = SourceWallpaperChoice.copy((SourceWallpaperChoice) wallpaper, "photo", 0.0d, false, null, null, 30);
                     mainViewModel2.setWallpaper(wallpaperChoice);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 19:
                     SupportJobTracker supportJobTracker3 = (SupportJobTracker) this.argument;
                     ((u5.a_2) this.target).a();
                     supportJobTracker3.launch(new ChatClearer(supportJobTracker3, null));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 20:
                     SupportJobTracker summary = (SupportJobTracker) this.target;
                     summary.getClass();
                     MuteDuration muteDurationState = (MuteDuration) this.argument;
                     summary.launch(new FetchMutedTask(summary, muteDurationState, null));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     ((androidx.compose.runtime.MutableState) this.argument).setValue(kotlin.collections.CollectionsKt.toSet((Iterable) this.target));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

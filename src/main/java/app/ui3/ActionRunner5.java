@@ -20,7 +20,7 @@ public final class ActionRunner5 implements u5.a_2 {
             case 0:
                 this.owner.ensureAlive();
                 this.action.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DevScreenController devScreenController = this.owner;
                 u5.a_2 function0 = this.action;
@@ -31,7 +31,7 @@ public final class ActionRunner5 implements u5.a_2 {
                 } else {
                     function0.a();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DevScreenController devScreenController2 = this.owner;
                 u5.a_2 function02 = this.action;
@@ -40,7 +40,7 @@ public final class ActionRunner5 implements u5.a_2 {
                 } else {
                     function02.a();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ActionRunner9 implements u5.a_2 {
                     // callState must hold a CallState; its id picks the call to start.
                     String str = ((CallState) this.callState.getValue()).id;
                     CallScreensKt.startCall(this.manager, this.launcher, this.firstState, this.secondState, false, str);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class ActionRunner9 implements u5.a_2 {
                     boolean z = ((CallState) state.getValue()).video;
                     String str2 = ((CallState) state.getValue()).id;
                     CallScreensKt.startCall(this.manager, this.launcher, this.firstState, this.secondState, z, str2);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,7 +30,7 @@ public final class ActionSemantics implements u5.c_2 {
                 // This case and the other label cases differ only in the string they pass; all
                 // return h5.p_2.a.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Очистить");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatMessage it = (ChatMessage) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -73,7 +73,7 @@ public final class ActionSemantics implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, "Показать в чате");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // A new Disposer is created on every call.
@@ -93,47 +93,47 @@ public final class ActionSemantics implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics3, "Избранное");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics4, "Отменить изменение");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FavoriteFile) obj, "it");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FavoriteSource) obj, "it");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics5, "Скорость воспроизведения");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics6, "Отправить");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics7, "Жирный");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics8, "Действия с опросом");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setClip(true);
                 graphicsLayer.setRenderEffect(j1.m_2.of((graphicsLayer.getDensity() * 22), (graphicsLayer.getDensity() * 22), 0));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ChatRoom room = (ChatRoom) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "it");
@@ -142,7 +142,7 @@ public final class ActionSemantics implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics9, "Действия с участником");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ChatMessage it8 = (ChatMessage) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "it");

@@ -71,7 +71,7 @@ public final class ActionTask implements u5.a_2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((androidx.compose.ui.focus.FocusRequester) first).requestFocus();

@@ -147,7 +147,7 @@ public final class ActionTask2 implements u5.a_2 {
         try {
             GroupChatCursor groupChatCursor;
             androidx.compose.foundation.lazy.LazyListItemInfo messageItem;
-            kotlin.Unit unit = h5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object payloadPart = this.payload;
             Object thirdPart = this.third;
             Object extraPart = this.extra;

@@ -185,7 +185,7 @@ public final class ActionTask3 implements u5.a_2 {
       androidx.compose.runtime.MutableState second = this.secondState;
       androidx.compose.runtime.MutableState first = this.firstState;
       Object payload = this.payload;
-      kotlin.Unit unit = h5.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object scope = this.scope;
       Object handler = this.handler;
       Object extra = this.extra;

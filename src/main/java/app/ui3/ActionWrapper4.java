@@ -52,13 +52,13 @@ Q0.o_2 $composer = (Q0.o_2) p1;
 // The stored flags are passed with the low bit set when this scope is re-invoked.
 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.right | 1);
 ActionButtons.ActionButton(this.left, this.label, this.size, this.off, (u5.a_2) this.iconTint, $composer, changedFlags, this.style);
-return h5.p_2.a;
+return kotlin.Unit.INSTANCE;
 }
 default: {
 Q0.o_2 $composer = (Q0.o_2) p1;
 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.right | 1);
 AppScreens.LabeledAction(this.label, this.size, (androidx.compose.ui.Modifier) this.iconTint, this.left, this.off, $composer, changedFlags, this.style);
-return h5.p_2.a;
+return kotlin.Unit.INSTANCE;
 }
 }
 }

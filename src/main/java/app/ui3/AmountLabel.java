@@ -23,6 +23,6 @@ public final class AmountLabel implements u5.e_2 {
         ((Integer) obj2).intValue();
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         BudgetSummary.drawDelta(this.amount, this.showSign, this.label, composer, changedFlags, this.defaultMask);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,6 +75,6 @@ public final class AnimatedIconContent implements u5.f_2 {
       u5.a_2 onDismiss = (u5.a_2) onDismissObj;
       $composer.q(false);
       BotsScreenRenderer.ShareMenu(iconStateValue, canAddParticipant, panelModifier, onSelect, onDismiss, $composer, 0);
-      return h5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -280,6 +280,6 @@ public final class AnimatedPanelLambda implements u5.g_2 {
             }
         }
         composer.q(true);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             // 0 instance, which builds the column inside the card.
             ThemeComponents.Card(null, Y0.j_2.d(1394182416, new AppearanceCardContent(this.enabled, (MainViewModel) this.state, palette, baseTextSize, 0), composer), composer, 48);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final kotlin.Unit SourceAppearanceCard$lambda$12(androidx.compose.foundation.layout.ColumnScope columnScope, Q0.o_2 composer, int i) {
@@ -287,7 +287,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             }
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final kotlin.Unit SourceAppearanceCard$lambda$14(androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Q0.o_2 composer, int i) {
@@ -326,6 +326,6 @@ public final class AppearanceCardContent implements u5.f_2 {
             // Alpha is 0.6 when disabled and 1 when enabled.
             u0.s_2.a(androidx.compose.foundation.a_2.b(app.util.Z_2.c(thumbModifier, 2, circle, 0L, 0L, 28), j1.r_2.c(!this.enabled ? 0.6F : fullAlpha, j1.r_2.d), circle), composer, 0);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

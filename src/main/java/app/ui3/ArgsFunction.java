@@ -34,15 +34,15 @@ public final class ArgsFunction implements u5.e_2 {
         switch (kind) {
             case 0:
                 ChannelControls.ChannelInput(text, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) changedObject).intValue();
                 FormScreensKt.morningDigestCard(text, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changedObject).intValue();
                 AccountScreens.ItemRow(text, value, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -90,7 +90,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
      */
     @Override
     public final Object k(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.State state = selection;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         ThemeColors colors = theme;

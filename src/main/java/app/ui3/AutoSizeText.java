@@ -50,7 +50,7 @@ $dirty = $changed;
 // Skips when nothing relevant changed and the composer allows skipping.
 if (($dirty & 19) == 18 && $composer.D()) {
 $composer.U();
-return h5.p_2.a;
+return kotlin.Unit.INSTANCE;
 }
 long previousSize = W4.a_2.d(this.fontSize, 4294967296L);
 androidx.compose.ui.text.TextStyle textStyle2 = M1.N_2.of(0L, previousSize, this.textStyle, null, this.fontFamily, 0L, null, 0, 0L, null, null, 0, 16777177);
@@ -64,6 +64,6 @@ float scale = Y1.a_2.d(app.layout.ConstraintsScopes.constraints($this$BoxWithCon
 // drawn at 0.7 × fontSize.
 long currentSize = W4.a_2.d(this.fontSize * scale, 4294967296L);
 ChannelControls.showText(this.text, null, this.color, currentSize, null, this.textStyle, this.fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120722);
-return h5.p_2.a;
+return kotlin.Unit.INSTANCE;
 }
 }

@@ -21,7 +21,7 @@ public final class BackFunctionReference extends v5.h_2 implements u5.a_2 {
                 // SupportJobTracker.open() on the bound receiver (inferred from the reference's
                 // name and signature).
                 ((SupportJobTracker) this.U).open();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BackFunctionReference kind " + this.kind + " has no known target");
         }

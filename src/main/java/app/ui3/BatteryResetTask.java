@@ -16,7 +16,7 @@ public final class BatteryResetTask extends n5.i implements u5.e_2, kotlin.jvm.f
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((BatteryResetTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((BatteryResetTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class BatteryResetTask extends n5.i implements u5.e_2, kotlin.jvm.f
                 panelState.delta = 0.0f; // the panel's pull delta, reset with the collapse as in ResetHomeScroll
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

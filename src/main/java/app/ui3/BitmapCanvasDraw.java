@@ -43,13 +43,13 @@ public final class BitmapCanvasDraw implements u5.c_2, kotlin.jvm.functions.Func
                 // The first argument is alpha: 41 of 255, which is about 16% opacity.
                 Integer overlayColor = Color.argb(41, 42, 35, 80);
                 CreatureDrawer.drawCreature(drawScope, this.active, this.creature, this.progress, this.selected, this.bitmap, this.state, overlayColor);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 // Passing null means drawCreature gets no overlay color.
                 CreatureDrawer.drawCreature(drawScope2, this.active, this.creature, this.progress, this.selected, this.bitmap, this.state, null);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

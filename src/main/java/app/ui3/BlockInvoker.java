@@ -33,15 +33,15 @@ public final class BlockInvoker implements u5.e_2 {
             case 0:
                 // The low bit is forced on in the forwarded flags; changed 6 becomes 7.
                 AppThemeKt.GlowBox(modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Unlike kinds 0 and 2, the flags here are fixed at 49 and changed goes as a
                 // separate trailing argument.
                 ChatScreens.Card(modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GlassPanelKt.GlassPanel(modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

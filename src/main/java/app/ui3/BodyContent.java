@@ -27,13 +27,13 @@ public final class BodyContent implements u5.e_2 {
                 ((Integer) obj2).getClass();
                 $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppUtilsKt.SessionPanel(this.model, this.onAction, this.expanded, $composer, $changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 $composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppUtilsKt.SessionPanel(this.model, this.onAction, this.expanded, $composer2, $changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

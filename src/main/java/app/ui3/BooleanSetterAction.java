@@ -20,31 +20,31 @@ public final class BooleanSetterAction implements u5.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.g(this.room, false);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Object argument = this.room;
                 // Only kinds 1 and 2 run v5.j_2.b on room first; other kinds pass room straight
                 // through, null included.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(argument);
                 this.callback.g(argument, false);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Object argument2 = this.room;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(argument2);
                 this.callback.g(argument2, true);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.callback.g(this.room, false);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.callback.g(this.room, true);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.callback.g(this.room, true);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.g(this.room, false);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

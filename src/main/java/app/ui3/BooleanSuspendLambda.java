@@ -15,7 +15,7 @@ public final class BooleanSuspendLambda extends n5.i implements u5.e_2 {
         Boolean value = (Boolean) obj;
         // Unboxing throws NullPointerException if obj is null.
         value.booleanValue();
-        return ((BooleanSuspendLambda) n(value, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((BooleanSuspendLambda) n(value, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class BorderDrawer implements u5.c_2 {
             androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawBehind, (float) 0.5d), 0.0f, 0, 0, null, 30);
             l1.d_2.W(drawBehind, j1.r_2.unbox(border), 0L, 0L, cornerRadius, strokeStyle, 0.0f, 230);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

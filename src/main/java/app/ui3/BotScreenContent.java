@@ -520,7 +520,7 @@ public final class BotScreenContent implements u5.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -833,7 +833,7 @@ public final class BotScreenContent implements u5.f_2 {
         composer.q(true);
         composer.q(true);
         composer.q(true);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -956,7 +956,7 @@ public final class BotScreenContent implements u5.f_2 {
                 M0.p_2.b(extraLabel, onExtra, null, null, null, false, null, null, composer, 6, 508);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -967,7 +967,7 @@ public final class BotScreenContent implements u5.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         Palette palette = strings;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object configRef = config;
         Object sourceRef = this.source;
         Object contextRef = context;

@@ -40,7 +40,7 @@ public final class BotSelectAction implements u5.a_2 {
     public final Object a() {
         if (this.$selected != null) {
             this.$selected.setValue(this.$ownerBot);
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.$kind) {
             case 0:
@@ -50,17 +50,17 @@ public final class BotSelectAction implements u5.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$expandedDetails, "bot");
                 // The second argument to openBot is always null here.
                 this.$events.openBot(this.$expandedDetails, null);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ArchivePullComponents.disposeThen(this.$collapseTitle, this.$expandedEvents);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$expandedDetails, "bot");
                 this.$events.openBot(this.$expandedDetails, null);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArchivePullComponents.disposeThen(this.$collapseTitle, this.$expandedEvents);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$expandedDetails, "bot");
                 this.$events.openBot(this.$expandedDetails, null);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -456,14 +456,14 @@ public final class BotSettingsContent implements u5.f_2 {
                     0, 130994);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.runtime.MutableState sharedState = state;
         c1.o_2 modifier = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object themeRef = theme;
         Object stateBRef = stateB;

@@ -70,14 +70,14 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                         viewModel.youReselected.setValue(reselected);
                         viewModel.openSection(section);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String section = (String) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "p0");
                     ((MainViewModel) U).openSection(section);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -88,7 +88,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     // new value even though apply() saves asynchronously.
                     viewModel.seasonalDecor.setValue(enabled);
                     viewModel.prefs.edit().putBoolean("seasonalDecor", enabledValue).apply();
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -110,7 +110,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                         }
                         viewModel.storeLifeEvent(reaction, "chatQuickReaction", null);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -124,13 +124,13 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     cornerState.setFloatValue(corner);
                     // Stores what the state holds after i(corner), not the raw input.
                     viewModel.prefs.edit().putFloat("chatCorner", cornerState.getFloatValue()).apply();
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     float floatValue = ((Number) o).floatValue();
                     ((MainViewModel) U).setChatTextSize(floatValue);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -154,14 +154,14 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                             controller.listeningJob = F5.F_2.B(controller.scope, null, null, saver, 3);
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     String transcript = (String) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transcript, "p0");
                     ((VoiceInputController) U).stopWithError(transcript);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -181,7 +181,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
                     ((VoiceInputController) U).resetTo(value);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -200,7 +200,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                             }
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -223,7 +223,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     SessionLoader task = new SessionLoader(loader, request, mapper, null);
                     app.chat.OwnerOperation api = loader.api;
                     loader.viewModel.runInOperation(api, false, task);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -236,7 +236,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     SessionLoader task = new SessionLoader(loader, request, action, null);
                     app.chat.OwnerOperation api = loader.api;
                     loader.viewModel.runInOperation(api, false, task);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -264,7 +264,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                             call.cancel();
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -285,7 +285,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                             call.cancel();
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -349,7 +349,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                         view.stopLoading();
                         view.destroy();
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -358,21 +358,21 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     app.chat.StoryAudienceStore store = (app.chat.StoryAudienceStore) U;
                     store.getClass();
                     UnshownCalls.setAccountBinding(store, account);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
                     CanvasDrawer3 drawer = (CanvasDrawer3) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "p0");
                     MascotFace.drawHeadphones((MascotFace) U, drawer);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
                     CanvasDrawer3 drawer = (CanvasDrawer3) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "p0");
                     MascotFace.drawHeadphones((MascotFace) U, drawer);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -385,7 +385,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     double negHeight = -face.height;
                     double two = 2;
                     CanvasDrawer3.withTransformDefaults$default(drawer, x, negHeight / two + two, 14.0, 0.0, new IconDrawLambda(face, 15), 24);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

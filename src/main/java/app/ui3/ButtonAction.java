@@ -39,7 +39,7 @@ package app.ui3;
                     u5.a_2 function0 = this.$icon;
                     // this$0 is the first string in both branches, and this$1 is the second.
                     OnboardingScreens.renderLabelledCard(flags, composer, this.this$0, str, function0, this.$callback);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     Q0.o_2 composer2 = (Q0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
@@ -48,7 +48,7 @@ package app.ui3;
                     u5.a_2 function02 = this.$icon;
                     u5.c_2 function1 = this.$callback;
                     EmojiStatusUi.showStatusSheet(flags2, composer2, this.this$0, str3, function02, function1);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,25 +27,25 @@ public final class ButtonActionHandler implements u5.e_2 {
                 {
                     int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ActionButton2.showEditBanner(tag, factory, composer, key);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     VaultScreens.WeightedCard(tag, factory, composer, key);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ContactScreens.showMutedLine(tag, factory, composer, key);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     AppUtilsKt.BackBar(tag, factory, composer, key);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

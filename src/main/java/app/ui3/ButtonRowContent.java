@@ -38,6 +38,6 @@ public final class ButtonRowContent implements u5.e_2 {
         // there. The flags come from J(1), not from its value.
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AccountScreens.ActionMenu(this.state, this.horizontalPadding, this.verticalPadding, this.spacing, this.enabled, this.visible, this.onClick, this.onLongClick, this.onDismiss, this.content, $composer, $changed);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

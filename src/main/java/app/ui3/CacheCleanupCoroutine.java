@@ -19,7 +19,7 @@ public final class CacheCleanupCoroutine extends n5.i implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Each call builds a fresh instance through n and runs it with Unit.
         CacheCleanupCoroutine cacheCleanupCoroutine = (CacheCleanupCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cacheCleanupCoroutine.p(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class CacheCleanupCoroutine extends n5.i implements u5.e_2 {
                 cancelHandle.show();
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class CacheSettingsItems implements u5.f_2 {
 
     @Override
     public final Object f(Object item, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         c1.o_2 modifier = c1.o_2.T;
         switch (this.variant) {

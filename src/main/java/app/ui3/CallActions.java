@@ -56,7 +56,7 @@ public final class CallActions implements u5.c_2 {
                         }
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 JSONObject r = (JSONObject) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "r");
@@ -83,7 +83,7 @@ public final class CallActions implements u5.c_2 {
                 // The site monitor's (config, name, sites) from the instance: SiteRulesKt's applyConfig, as
                 // MonitorSheet.applyResult applies a response's "instance".
                 SiteRulesKt.SettingsScreen$applyConfig(mutableState, mutableState2, mutableState3, jSONObject);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
@@ -97,14 +97,14 @@ public final class CallActions implements u5.c_2 {
                 u5.c_2 onSelect = (u5.c_2) this.fourth;
                 StickerPackItem itemContent = new StickerPackItem(list, (String) this.second, this.flag, palette, onSelect);
                 scope.items(size, queue, keys, (kotlin.jvm.functions.Function4) new Y0.d_2(itemContent, true, -632812321));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
                 ((androidx.compose.runtime.MutableState) this.first).setValue("");
                 AppScreens.dismissInput((androidx.compose.ui.focus.FocusRequester) this.second, this.flag, (androidx.compose.ui.platform.SoftwareKeyboardController) this.third);
                 ((androidx.compose.runtime.MutableState) this.fourth).setValue(checked);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
@@ -124,7 +124,7 @@ public final class CallActions implements u5.c_2 {
                     arrayList2.add(new androidx.compose.ui.semantics.CustomAccessibilityAction(str2, taskDispatcher));
                 }
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setCustomActions(semantics, kotlin.collections.CollectionsKt.plus(actions, arrayList2));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "<this>");
@@ -152,7 +152,7 @@ public final class CallActions implements u5.c_2 {
                 // One third of progress times swing, for example 0.5 * 0.2 / 3 ≈ 0.033. It is zero
                 // when fixed.
                 layer.setRotationZ(fixed ? 0.0f : (((Number) progress.getValue()).floatValue() * f) / 3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Map<String, Boolean> granted = (Map) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(granted, "granted");
@@ -181,7 +181,7 @@ public final class CallActions implements u5.c_2 {
                     // The camera suffix is added only for video calls.
                     viewModel.showToast("Для звонка нужен доступ к микрофону".concat(((Boolean) videoState.getValue()).booleanValue() ? " и камере" : ""));
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");

@@ -47,7 +47,7 @@ public final class CallInfoContent implements u5.e_2 {
                 } else {
                     composer.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
@@ -69,7 +69,7 @@ public final class CallInfoContent implements u5.e_2 {
                 } else {
                     composer2.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
@@ -88,7 +88,7 @@ public final class CallInfoContent implements u5.e_2 {
                 } else {
                     composer3.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
@@ -111,7 +111,7 @@ public final class CallInfoContent implements u5.e_2 {
                 } else {
                     composer4.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -77,7 +77,7 @@ public final class CallScreenContent implements u5.f_2 {
         }
         if ((changed & 0x13) == 18 && composer.D()) {
             composer.U();
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         androidx.compose.runtime.State expandedRead = expandedState;
@@ -542,7 +542,7 @@ public final class CallScreenContent implements u5.f_2 {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) chevronLambda;
         composer.q(false);
-        androidx.compose.ui.Modifier chevronInput = v1.z_2.b(chevronModifier, h5.p_2.a, handler);
+        androidx.compose.ui.Modifier chevronInput = v1.z_2.b(chevronModifier, kotlin.Unit.INSTANCE, handler);
 
         androidx.compose.ui.layout.MeasurePolicy chevronPolicy = u0.s_2.d(rowAlign, false);
         int chevronId = composer.P;
@@ -574,6 +574,6 @@ public final class CallScreenContent implements u5.f_2 {
         // Closes the strip box. The next call closes the root box opened at the start.
         composer.q(true);
         composer.q(true);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class CallbackAction implements u5.a_2 {
         // Stays true unless startActivity returns normally. Only case 14 reads it.
         boolean launchFailed = true;
         String result = null;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object source = this.source;
         Object target = this.target;
         Object callback = this.callback;

@@ -18,7 +18,7 @@ public final class CallbackCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CallbackCoroutine coroutine = (CallbackCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class CallbackCoroutine extends n5.i implements u5.e_2 {
         if (!this.$callbackInvoked.T) {
             ((u5.a_2) this.$currentOnTakeFinished.getValue()).a();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class CallbackDispatcher implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Object unit = h5.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.variant) {
             case 0:

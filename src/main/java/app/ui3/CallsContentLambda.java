@@ -40,7 +40,7 @@ public final class CallsContentLambda implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.MutableState state = this.state;
         androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;

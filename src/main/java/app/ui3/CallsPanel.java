@@ -42,7 +42,7 @@ public final class CallsPanel implements u5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         String str = this.label;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Palette palette = this.palette;
         c1.o_2 modifierCompanion = c1.o_2.T;
         switch (this.variant) {

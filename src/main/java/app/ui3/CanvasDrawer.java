@@ -43,7 +43,7 @@ public final class CanvasDrawer implements u5.c_2 {
                 float centerX = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) >> 32)) / half;
                 float height = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) & 0xffffffffL));
                 l1.d_2.x(scope, S3.g_2.l(deepColors, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, app.drawing.DrawScope.toPx(scope, 380), 8), 0L, 0L, 0.0F, null, 0, 126);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
@@ -58,7 +58,7 @@ public final class CanvasDrawer implements u5.c_2 {
                     float height = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) & 0xffffffffL));
                     l1.d_2.g(scope, color, topLeft, (long) Float.floatToRawIntBits(stripeWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 120);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float centerX = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) >> 32)) / 2;
@@ -98,7 +98,7 @@ public final class CanvasDrawer implements u5.c_2 {
                 float plumRadius = minDimension * 0.4F;
                 androidx.compose.ui.graphics.Brush plumBrush = S3.g_2.l(plumColors, plumCenter, plumRadius, 8);
                 l1.d_2.Q(scope, plumBrush, plumRadius, i1.b_2.f(center, (long) Float.floatToRawIntBits(plumX) << 32 | Float.floatToRawIntBits(plumY) & 0xffffffffL), 0.0F, null, 120);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
@@ -152,7 +152,7 @@ public final class CanvasDrawer implements u5.c_2 {
                 // edge reuses bodyWidth, so it ends above the 18-unit body bottom.
                 drawCanvas.drawRect(bodyLeft, 7 * unit + bodyTop, bodyRight, bodyTop + bodyWidth, bandPaint);
                 drawCanvas.restore();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

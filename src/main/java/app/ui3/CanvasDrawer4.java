@@ -20,7 +20,7 @@ public final class CanvasDrawer4 implements u5.c_2 {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, this.painterSource.layer);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Records the content into the layer, then draws the layer.
@@ -31,19 +31,19 @@ public final class CanvasDrawer4 implements u5.c_2 {
                 // layer held earlier.
                 l1.d_2.k(contentScope, layerHolder.layer, new RecordCallback(contentScope, 0));
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentScope, layerHolder.layer);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, this.painterSource.layer);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, this.painterSource.layer);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -65,7 +65,7 @@ public final class CanvasPainter implements u5.c_2 {
                     float alpha = kotlin.ranges.RangesKt.coerceIn(1.0F - (position - from) / (span < 1.0F ? 1.0F : span), 0.0F, 1.0F);
                     long color = this.$color;
                     l1.d_2.g(drawScope, j1.r_2.c(j1.r_2.e(color) * alpha, color), 0L, 0L, 0.0F, null, 126);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -156,7 +156,7 @@ public final class CanvasPainter implements u5.c_2 {
                         // A radius of half the handle width on both axes gives fully rounded ends.
                         l1.d_2.W(drawScope, color, handleOffset, handleSize, Float.floatToRawIntBits(halfHandle) & 0xffffffffL | radiusBits << 32, null, 0.0F, 240);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -31,6 +31,6 @@ public final class CanvasPathDrawer implements u5.c_2 {
         path.lineTo(width * 0.48f, height * 0.74f);
         path.close();
         l1.d_2.G0(drawScope, path, this.color, 0.0f, null, 60);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

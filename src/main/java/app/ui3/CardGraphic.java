@@ -56,7 +56,7 @@ public final class CardGraphic implements u5.c_2 {
                 // The fill is drawn first, so the thin outline at 34% alpha stays on top of it.
                 l1.d_2.G0(drawScope, path, CardGraphic.this.palette.getColor("card"), 0.0f, null, 60);
                 l1.d_2.G0(drawScope, path, j1.r_2.c(0.34f, CardGraphic.this.palette.getColor("dimmer")), 0.0f, app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawScope, 0.8f), 0.0f, 0, 0, null, 30), 52);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
@@ -72,7 +72,7 @@ public final class CardGraphic implements u5.c_2 {
                         (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L,
                         (long) Float.floatToRawIntBits((end - start) * CardGraphic.this.scale + start) << 32
                         | Float.floatToRawIntBits(centerY) & 4294967295L, l1.DrawScope.toPx(drawScope, 3), 0, null, 496);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

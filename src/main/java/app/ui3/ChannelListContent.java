@@ -58,7 +58,7 @@ public final class ChannelListContent implements u5.e_2 {
             u5.a_2 onClose = (u5.a_2) function;
             AppScreens.ComputerDetail(this.listState, onClose, false, composer, 0, 4);
          }
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          Q0.o_2 composer = (Q0.o_2) composerArg;
@@ -103,7 +103,7 @@ public final class ChannelListContent implements u5.e_2 {
                composer.q(false);
             }
          }
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

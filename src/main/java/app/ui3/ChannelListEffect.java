@@ -14,7 +14,7 @@ public final class ChannelListEffect extends n5.i implements u5.e_2 {
    @Override
    public final Object g(Object scope, Object continuation) {
       ChannelListEffect effect = (ChannelListEffect) this.n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = h5.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       effect.p(unit);
       return unit;
    }
@@ -30,6 +30,6 @@ public final class ChannelListEffect extends n5.i implements u5.e_2 {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       this.owner.reset();
-      return h5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

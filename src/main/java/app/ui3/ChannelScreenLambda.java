@@ -596,7 +596,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             n0.M_2.A(composer, false, true, true);
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // --- case 1: BoxWithConstraints content ----------------------------------
@@ -668,7 +668,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.q(false);
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // --- case 2: channel sheet content --------------------------------------
@@ -1033,7 +1033,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.q(true);
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // --- case 3: BotsCard content -------------------------------------------
@@ -1082,7 +1082,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             ChannelControls.button(onReload, null, false, BotsCardLambdas.retryContent, composer, 3072, 6);
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // --- case 4: add-website form -------------------------------------------
@@ -1248,7 +1248,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.q(true);
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // --- case 5: AnimatedVisibility body ------------------------------------
@@ -1344,6 +1344,6 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.q(false);
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ChannelSectionItem implements u5.f_2 {
             ArchivePullComponents.showInfoCard("Каналы", "Подписки и поиск каналов",
                   onClick, Y0.j_2.d(968558695, new MenuItemContent2(this.channelList, 5), composer), composer, 3126);
          }
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -84,7 +84,7 @@ public final class ChannelSectionItem implements u5.f_2 {
             ArchivePullComponents.showInfoCard("Избранное", "Сохранённые сообщения",
                   onClick, Y0.j_2.d(307390082, new MenuItemContent2(this.channelList, 6), composer), composer, 3126);
          }
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -62,7 +62,7 @@ public final class ChatActionRunnable implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Cases 0 and 1 differ only in the "drop" or "main" label passed to the job and in how
         // busy is cleared.
         switch (this.state) {

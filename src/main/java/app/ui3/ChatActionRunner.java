@@ -67,7 +67,7 @@ public final class ChatActionRunner implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.owner;
         Object state = this.state;
         Object request = this.request;

@@ -1246,7 +1246,7 @@ public abstract class ChatComposables2 {
             composer.q(false);
             Q0.b_2.h(messageId, chatId, account, loadEffect, composer);
             String themeName = (String) composer.l(AppTheme.LocalThemeName);
-            kotlin.Unit unit = h5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.a0(-1633490746);
             boolean themeChanged = composer.j(backdropAlpha) | composer.h(themeName);
 

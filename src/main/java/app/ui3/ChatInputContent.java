@@ -35,6 +35,6 @@ public final class ChatInputContent implements u5.e_2 {
         // Arguments are forwarded by position and must follow attachmentsSection's parameter
         // order.
         VaultScreens.attachmentsSection(this.text, this.onTextChange, this.tabs, this.expanded, this.sending, this.onTabSelected, this.onSend, this.onOpenDrawer, this.onCloseDrawer, this.onAttach, composer, updateChangedFlags);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

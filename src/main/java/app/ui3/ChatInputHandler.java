@@ -28,7 +28,7 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         Object target = this.target;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

@@ -81,6 +81,6 @@ public final class ChatListAction implements u5.a_2 {
                 this.chatState.applyNewMessage(this.chatId, null, at);
                 break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

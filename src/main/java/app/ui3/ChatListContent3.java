@@ -69,6 +69,6 @@ public final class ChatListContent3 implements u5.c_2 {
         // The row content is wrapped once here with the fixed constant and flag. All rows reuse
         // that one wrapper.
         w0.h_2.r(LazyColumn, count, key, new Y0.d_2(draftItem, true, -2107395862), 4);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -556,6 +556,6 @@ public final class ChatMessageContent implements u5.e_2 {
             composer.q(true);
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -324,7 +324,7 @@ public final class ChatPanels implements u5.f_2 {
         } else {
             composer.U();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -439,7 +439,7 @@ public final class ChatPanels implements u5.f_2 {
             Controls.PillButton(confirmLabel, confirm, confirmModifier, null, null, true, enabled, 0.0F, composer, 196992, 152);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -746,7 +746,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.q(true);
         }
         n0.M_2.A(composer, false, true, true);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1042,7 +1042,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         n0.M_2.A(composer, false, true, true);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -1317,7 +1317,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         n0.M_2.A(composer, false, true, true);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 return drawBotsSection(scopeArg, composerArg, changedArg);
@@ -1443,7 +1443,7 @@ public final class ChatPanels implements u5.f_2 {
                         androidx.compose.animation.b_2.c(cardScope, ((QuietRules) rulesState.getValue()).nightOn, null, null, null, null,
                                 Y0.j_2.d(335324332, new J6(rulesState, flag, (androidx.compose.runtime.MutableState) items, 5), composer), composer, dirty & 0xe | 0x180000, 30);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

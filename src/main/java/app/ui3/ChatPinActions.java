@@ -39,17 +39,17 @@ public final class ChatPinActions implements u5.a_2 {
                 if (!this.pins.togglePin(this.chat.id)) {
                     this.notifier.showBanner("pin.slash", "Закрепить можно до 5 чатов");
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Variant 1 and the default branch both delegate to showPinLimitMessage with the same
             // arguments.
             case 1:
                 String str = this.chat.id;
                 ChatListScreenKt.showPinLimitMessage(this.pins, this.notifier, str);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = this.chat.id;
                 ChatListScreenKt.showPinLimitMessage(this.pins, this.notifier, str2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ChatsSyncCoroutine extends n5.i implements u5.e_2 {
         // Each call builds a fresh instance bound to the given continuation and runs it straight
         // away.
         ChatsSyncCoroutine coroutine = (ChatsSyncCoroutine) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ChatsSyncCoroutine extends n5.i implements u5.e_2 {
             linkedHashSet.add("chats");
             ComposeUtils.addToCounter(this.counter, 1);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,33 +26,33 @@ public final class ChoiceMapper implements u5.c_2 {
             case 0: {
                 androidx.camera.view.PreviewView state = (androidx.camera.view.PreviewView) obj;
                 // Cases 0 and 1 use their argument only for the cast and return the unit value.
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.camera.view.PreviewView) obj, "it");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Выбрать фото канала");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Новый пост");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Выбрать реакцию");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Context context = (Context) obj;
@@ -77,7 +77,7 @@ public final class ChoiceMapper implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Камера");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String line = (String) obj;
@@ -150,7 +150,7 @@ public final class ChoiceMapper implements u5.c_2 {
             }
             case 23:
                 ((Boolean) obj).getClass();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
                 long span = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj).getMaxLineSpan());

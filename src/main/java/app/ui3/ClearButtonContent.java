@@ -51,6 +51,6 @@ public final class ClearButtonContent implements u5.f_2 {
         } else {
             composer.U();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

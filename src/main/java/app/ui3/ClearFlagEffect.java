@@ -17,7 +17,7 @@ public final class ClearFlagEffect extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         ClearFlagEffect effect = (ClearFlagEffect) n(scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ClearFlagEffect extends n5.i implements u5.e_2 {
             this.$state.setValue(Boolean.FALSE);
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ClearMatchingSelectionJob extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object p0, Object p1) {
         ClearMatchingSelectionJob job = (ClearMatchingSelectionJob) n((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class ClearMatchingSelectionJob extends n5.i implements u5.e_2 {
         if (kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel.getMeetingAlert(), this.item)) {
             this.viewModel.meetingAlert.setValue(null);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

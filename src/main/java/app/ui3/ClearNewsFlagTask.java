@@ -17,7 +17,7 @@ public final class ClearNewsFlagTask extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         ClearNewsFlagTask task = (ClearNewsFlagTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class ClearNewsFlagTask extends n5.i implements u5.e_2 {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel.getSection(), "news")) {
             this.flagState.setValue(Boolean.FALSE);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

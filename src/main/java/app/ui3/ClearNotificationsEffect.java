@@ -22,7 +22,7 @@ public final class ClearNotificationsEffect extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         ClearNotificationsEffect effect = (ClearNotificationsEffect) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class ClearNotificationsEffect extends n5.i implements u5.e_2 {
             }
             MessageNotifier.refreshSummary(application, manager);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

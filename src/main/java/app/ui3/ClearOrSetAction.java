@@ -27,7 +27,7 @@ public final class ClearOrSetAction implements u5.a_2 {
                         function0.a();
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // state is cleared first; onDone, which must be non-null here, runs unless text is
                 // "team".
@@ -35,7 +35,7 @@ public final class ClearOrSetAction implements u5.a_2 {
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, "team")) {
                     this.onDone.a();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

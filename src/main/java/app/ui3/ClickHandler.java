@@ -33,6 +33,6 @@ public final class ClickHandler implements u5.a_2 {
             Boolean value = Boolean.TRUE;
             this.state.setValue(value);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

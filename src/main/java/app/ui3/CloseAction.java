@@ -18,10 +18,10 @@ public final class CloseAction implements u5.c_2 {
         switch (variant) {
             case 0:
                 this.$dialog.resetTracking();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$dialog.resetTracking();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

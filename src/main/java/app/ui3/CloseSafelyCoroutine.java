@@ -12,7 +12,7 @@ public final class CloseSafelyCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CloseSafelyCoroutine closeSafelyCoroutine = (CloseSafelyCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         closeSafelyCoroutine.p(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class CloseSafelyCoroutine extends n5.i implements u5.e_2 {
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class CollectCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         CollectCoroutine coroutine = (CollectCoroutine) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class CollectCoroutine extends n5.i implements u5.e_2 {
     public final Object p(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.manager.launch(new ProfileLoadJob(this.operations, this.state, null, 2));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,6 +113,6 @@ public final class ColorOptions implements u5.e_2 {
             composer.q(false);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

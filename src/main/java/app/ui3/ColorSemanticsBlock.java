@@ -22,7 +22,7 @@ public final class ColorSemanticsBlock implements u5.c_2 {
             // 5.
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Цветов: " + this.value);
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver, this.negative);
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
             String direction;
@@ -34,7 +34,7 @@ public final class ColorSemanticsBlock implements u5.c_2 {
             }
 
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, Strings.describe(direction, this.negative));
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -1045,7 +1045,7 @@ public abstract class ComponentsKt {
             u5.c_2 drawScrim = (u5.c_2) rememberedDraw;
             composer.q(false);
             androidx.compose.ui.Modifier scrimModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(fillMaxSize, drawScrim);
-            kotlin.Unit unit = h5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.a0(-1746271574);
             boolean tapOffsetsChanged = composer.j(offsets);
             // i8 == 131072 is 2 << 16, onDismiss's slot. The tap and stop handlers are keyed on

@@ -141,18 +141,18 @@ public final class ComposableAction implements u5.e_2 {
                 // two use J(1) and pass their stored int as a separate argument.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChannelControls.renderPanel((MainViewModel) this.subject, (u5.c_2) this.detail, (u5.a_2) this.payload, (u5.a_2) this.extra, this.flag, composer, updatedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Y0.d_2 content = (Y0.d_2) this.extra;
                 ChannelControls.renderButton((androidx.compose.foundation.layout.RowScope) this.subject, this.flag, (u5.a_2) this.payload, (androidx.compose.foundation.shape.RoundedCornerShape) this.detail, content, composer, updatedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChannelControls.renderDetails((JSONObject) this.subject, (List) this.payload, (u5.c_2) this.detail, this.flag, (u5.c_2) this.extra, composer, updatedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -162,14 +162,14 @@ public final class ComposableAction implements u5.e_2 {
                 // renderEditor takes flags and composer first, then content and title, with
                 // enabled last.
                 ChannelControls.renderEditor(updatedFlags, composer, content, title, (String) this.detail, (u5.a_2) this.payload, enabled);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 u5.a_2 onConfirm = (u5.a_2) this.payload;
                 u5.a_2 onDismiss = (u5.a_2) this.extra;
                 ScheduleSheet.SendTimeRow((String) this.subject, this.flag, (u5.c_2) this.detail, onConfirm, onDismiss, composer, updatedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -178,21 +178,21 @@ public final class ComposableAction implements u5.e_2 {
                 c1.o_2 modifier = (c1.o_2) this.extra;
                 u5.a_2 onClick = (u5.a_2) this.payload;
                 ArchivePullComponents.DictationTip(title, text, this.flag, modifier, onClick, composer, updatedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 u5.a_2 onClick = (u5.a_2) this.payload;
                 int defaults = this.changedFlags;
                 ArchivePullComponents.LabelChip((String) this.subject, this.flag, (androidx.compose.ui.Modifier) this.detail, (Integer) this.extra, onClick, composer, updatedFlags, defaults);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 u5.a_2 onConfirm = (u5.a_2) this.payload;
                 u5.a_2 onDismiss = (u5.a_2) this.extra;
                 IntroContent.IntroScreen((androidx.compose.ui.Modifier) this.subject, this.changedFlags, this.flag, (u5.c_2) this.detail, onConfirm, onDismiss, composer, updatedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -203,12 +203,12 @@ public final class ComposableAction implements u5.e_2 {
                 // Variant 8 swaps the roles: payload is passed second, and extra is passed as
                 // onClick.
                 VaultScreens.infoRow(title, (u5.a_2) this.payload, text, enabled, onClick, composer, updatedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StoryScreens.StoryMedia((StoryCache) this.subject, (OwnerOperation) this.detail, (AnimationTarget) this.extra, this.flag, (u5.a_2) this.payload, composer, updatedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every value not listed above, negatives included, lands here.
             default: {
@@ -216,7 +216,7 @@ public final class ComposableAction implements u5.e_2 {
                 boolean enabled = this.flag;
                 u5.a_2 onClick = (u5.a_2) this.payload;
                 BitmapRenderer.SettingRow((MainViewModel) this.subject, (String) this.detail, (String) this.extra, enabled, onClick, composer, updatedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

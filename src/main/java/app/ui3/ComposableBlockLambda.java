@@ -30,7 +30,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
@@ -38,7 +38,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer2.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
@@ -46,7 +46,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer3.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
@@ -54,7 +54,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer4.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Q0.o_2 composer5 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
@@ -62,7 +62,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer5.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Q0.o_2 composer6 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.D()) {
@@ -70,7 +70,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer6.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Q0.o_2 composer7 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.D()) {
@@ -80,7 +80,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer7.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Q0.o_2 composer8 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.D()) {
@@ -88,7 +88,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer8.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Q0.o_2 composer9 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.D()) {
@@ -96,7 +96,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer9.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Q0.o_2 composer10 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.D()) {
@@ -104,7 +104,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer10.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Q0.o_2 composer11 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.D()) {
@@ -112,7 +112,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer11.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Q0.o_2 composer12 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.D()) {
@@ -120,7 +120,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer12.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 Q0.o_2 composer13 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.D()) {
@@ -128,7 +128,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer13.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Q0.o_2 composer14 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.D()) {
@@ -136,7 +136,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer14.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Q0.o_2 composer15 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.D()) {
@@ -148,7 +148,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer15.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Q0.o_2 composer16 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.D()) {
@@ -156,7 +156,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer16.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 Q0.o_2 composer17 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.D()) {
@@ -164,7 +164,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer17.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Case 17 and any other value take the same g(composer, 0) path as case 0.
             default:
                 Q0.o_2 composer18 = (Q0.o_2) obj;
@@ -173,7 +173,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                 } else {
                     composer18.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -90,14 +90,14 @@ public final class ComposableBridge implements u5.e_2 {
                 u5.a_2 med = (u5.a_2) fifth;
                 TabContentKt.drawTabRow((MainViewModel) first, (EmojiStatus) second, flag, (androidx.compose.ui.Modifier) third,
                     replyOk, med, c, mask);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
                 int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 OnboardingScreens.PollResults((PollKind) first, (BotNoteSpec) second, (List) third,
                     (String) fourth, flag, (u5.c_2) fifth, c, mask);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
@@ -109,7 +109,7 @@ public final class ComposableBridge implements u5.e_2 {
                 u5.a_2 dismiss = (u5.a_2) third;
                 boolean flag = this.flag;
                 ArchivePullComponents.ConfirmDeleteDialog(msg, title, decline, reply, dismiss, flag, c, mask);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q0.o_2 c = (Q0.o_2) p1; ((Integer) p2).intValue();
@@ -121,7 +121,7 @@ public final class ComposableBridge implements u5.e_2 {
                 ArchivePullComponents.PermissionStatusCard((String) first,
                     (String) second, flags, flag, (Boolean) third,
                     restart, icon, c, mask);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
@@ -131,7 +131,7 @@ public final class ComposableBridge implements u5.e_2 {
                 ScreenHelpers.settingRow((String) first,
                     (String) second, body, (Integer) fifth, flag,
                     (u5.a_2) fourth, c, mask);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
@@ -144,7 +144,7 @@ public final class ComposableBridge implements u5.e_2 {
                 androidx.compose.ui.Modifier id = (androidx.compose.ui.Modifier) third;
                 u5.a_2 error = (u5.a_2) fourth;
                 AppUtilsKt.permissionRow(title, subtitle, flags, any, flag, id, error, c, mask);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
@@ -155,7 +155,7 @@ public final class ComposableBridge implements u5.e_2 {
                 ScreenHelpers.calendarPicker(id, (u5.c_2) second,
                     (LocalDate) third, (LocalDate) fourth, flag,
                     restart, c, mask);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

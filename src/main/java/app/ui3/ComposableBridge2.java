@@ -42,22 +42,22 @@ public final class ComposableBridge2 implements u5.e_2 {
                 int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Y0.d_2 content = (Y0.d_2) this.first;
                 FormScreensKt.Background((u5.a_2) this.second, content, composer, $changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Y0.d_2 content = (Y0.d_2) this.first;
                 HighlightPanelsKt.Section((MainViewModel) this.second, content, composer, $changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SuccessPopupKt.successPopup((List) this.second, (u5.c_2) this.first, composer, $changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 AccountScreens.showCameraStatus(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, (androidx.compose.ui.Modifier) this.first, (u5.a_2) this.second);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -61,6 +61,6 @@ public final class ComposableCallWrapper implements u5.e_2 {
         ((Integer) obj2).intValue();
         // changed is passed with bit 0 set, while changed1 and defaultFlags are passed unchanged.
         SourceMenu.SourceMenuItem(this.label, this.onClick, this.icon, this.profile, this.enabled, this.room, this.selected, this.now, this.update, this.sheet, this.flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ComposableContent implements u5.f_2 {
    @Override
    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
       c1.o_2 modifier = c1.o_2.T;
-      kotlin.Unit unit = h5.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Palette palette = this.theme;
       switch(this.id) {
       case 0: {

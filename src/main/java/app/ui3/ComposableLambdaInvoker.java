@@ -25,10 +25,10 @@ public final class ComposableLambdaInvoker implements u5.e_2 {
         switch (mode) {
             case 0:
                 BudgetScreensKt.BirthdayCard(label, action, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SmartGroupUpgradeKt.SelectorBar(label, action, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -207,7 +207,7 @@ public final class ComposeActionLambda implements u5.c_2 {
     @Override
     public final Object h(Object input) {
         androidx.compose.runtime.MutableState state = this.state;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
         Object arg4 = this.arg4;

@@ -47,17 +47,17 @@ public final class ComposeBlockRunner implements u5.e_2 {
                 changed.getClass();
                 // Every branch sets the low bit of changedBits before passing it through J.
                 TabContentKt.TabContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, (androidx.compose.ui.Modifier) this.payload, (u5.a_2) this.callback, this.enabled);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kind 1 calls intValue instead of getClass, but both only check that changed is
                 // not null.
                 changed.intValue();
                 ChannelControls.pollNoteRow((PollKind) this.payload, (BotNoteSpec) this.callback, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed.getClass();
                 AttachmentRenderer.render(this.enabled, (u5.a_2) this.callback, (Y0.d_2) this.payload, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,14 +30,14 @@ public final class ComposeCall implements u5.e_2 {
                 // always receives Q0.b_2.J(7) instead.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 RecapScreens.renderErrors(context, limit, items, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 RecapScreens.renderErrors(context, limit, items, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ import java.util.List;
         }
         @Override
         public final Object g(Object composerArg, Object changedArg) {
-            kotlin.Unit unit = h5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.$r$classId) {
                 case 0:
                     Q0.o_2 composer = (Q0.o_2) composerArg;

@@ -35,7 +35,7 @@ package app.ui3;
                     u5.f_2 function3 = this.$content;
                     int i = this.$dirty;
                     ChannelControls.ClickableContent(this.$onClick, this.$shape, this.$enabled, function3, composer, flags, i);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     Q0.o_2 composer2 = (Q0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
@@ -43,7 +43,7 @@ package app.ui3;
                     u5.f_2 function32 = this.$content;
                     int i2 = this.$dirty;
                     ComponentsKt.ClickableCard(this.$onClick, this.$shape, this.$enabled, function32, composer2, flags2, i2);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ import app.chat.StickerItem;
 
         @Override
         public final Object g(Object composerArg, Object changedArg) {
-            kotlin.Unit unit = h5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Q0.o_2 composer = (Q0.o_2) composerArg;
             ((Integer) changedArg).getClass();
             AppScreens.stickerPreview(this.$this_stickerPreview, this.$profileShapePx, this.$seen, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));

@@ -21,10 +21,10 @@ public final class ComposeFunction implements u5.e_2 {
         switch (kind) {
             case 0:
                 EmojiStatusUi.renderStatusIcon((EmojiStatus) this.item, this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AccountScreens.LoadImage((StoryTextOverlay) this.item, this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Object unit = h5.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         androidx.compose.ui.Modifier modifier = this.modifier;
         Object payload = this.payload;
         switch (this.variant) {

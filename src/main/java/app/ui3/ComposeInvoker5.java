@@ -18,6 +18,6 @@ public final class ComposeInvoker5 implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).getClass();
         BudgetSummary.BudgetProgress(this.renderSuiteSection, this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class ComposeLambda2 implements u5.e_2 {
         // Remembered values are compared against this marker by identity. A slot that still holds
         // it is treated as never filled, so the value is built and stored.
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.kind) {

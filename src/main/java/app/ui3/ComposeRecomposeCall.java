@@ -53,20 +53,20 @@ public final class ComposeRecomposeCall implements u5.e_2 {
                 // These casts must match the arguments stored for this kind. A mismatched pairing
                 // throws ClassCastException when g runs.
                 AppThemeKt.ThemeChooser((List) obj5, this.flags, (u5.c_2) obj3, (androidx.compose.ui.Modifier) obj4, (Q0.o_2) obj, updateChangedFlags, this.changedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
                 OnboardingScreens.BotHeader((MainViewModel) obj5, (BotCard) obj3, this.flags, (androidx.compose.ui.Modifier) obj4, (Q0.o_2) obj, updateChangedFlags2, this.changedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
                 AppScreens.PhotoTile((String) obj5, this.flags, (u5.a_2) obj3, (Y0.d_2) obj4, (Q0.o_2) obj, updateChangedFlags3, this.changedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 ends up here.
             default:
                 int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
                 AppScreens.RoomThumbnail((MainViewModel) obj5, (ChatRoom) obj3, this.flags, (String) obj4, (Q0.o_2) obj, updateChangedFlags4, this.changedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

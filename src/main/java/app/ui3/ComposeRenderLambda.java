@@ -28,10 +28,10 @@ public final class ComposeRenderLambda implements u5.e_2 {
         switch (this.kind) {
             case 0:
                 OnboardingScreens.showEncryptionNotice(updatedFlags, i, composer, modifier);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AccountScreens.EmptyResultCard(updatedFlags, i, composer, modifier);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,6 +39,6 @@ public final class ComposeSetup implements u5.e_2 {
                 text, style, maxLines, bold, italic, onDismiss, cancel,
                 composer, changed, defaultFlags
         );
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,14 +70,14 @@ public final class ComposeSlotLambda implements u5.e_2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 Y0.d_2 composableLambda = (Y0.d_2) this.data;
                 ChannelControls.ClickableSlot(this.flag, this.callback, (c1.o_2) this.state, this.enabled, composableLambda, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.CallEventRow((SourceChatCallEvent) this.data, this.flag, this.callback, (c1.o_2) this.state, this.enabled, composer2, changed2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 composer3 = (Q0.o_2) obj;
@@ -86,7 +86,7 @@ public final class ComposeSlotLambda implements u5.e_2 {
                 StickerPack stickerPack = (StickerPack) this.state;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.data;
                 AppScreens.stickerPackHeader(stickerPack, this.flag, this.enabled, modifier, this.callback, composer3, changed3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer4 = (Q0.o_2) obj;
@@ -94,7 +94,7 @@ public final class ComposeSlotLambda implements u5.e_2 {
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 u5.a_2 function0 = (u5.a_2) this.data;
                 ArchivePullComponents.showMatchNavigation(this.flag, this.enabled, (androidx.compose.ui.Modifier) this.state, this.callback, function0, composer4, changed4);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

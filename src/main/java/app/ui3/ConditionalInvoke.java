@@ -16,7 +16,7 @@ public final class ConditionalInvoke extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ConditionalInvoke conditionalInvoke = (ConditionalInvoke) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         conditionalInvoke.p(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ConditionalInvoke extends n5.i implements u5.e_2 {
         if (!this.gate.T) {
             ((u5.a_2) this.action.getValue()).a();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

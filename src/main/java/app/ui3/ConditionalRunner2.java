@@ -20,11 +20,11 @@ public final class ConditionalRunner2 implements u5.a_2 {
                 if (this.holder.firstLoad) {
                     this.onDone.a();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.holder.clear();
                 this.onDone.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

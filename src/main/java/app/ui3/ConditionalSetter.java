@@ -17,7 +17,7 @@ public final class ConditionalSetter extends n5.i implements u5.e_2 {
     @Override
     public final java.lang.Object g(java.lang.Object p1, java.lang.Object p2) {
         app.ui3.ConditionalSetter setter = (app.ui3.ConditionalSetter) n(((kotlinx.coroutines.CoroutineScope) p1), ((kotlin.coroutines.Continuation) p2));
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setter.p(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ConditionalSetter extends n5.i implements u5.e_2 {
                 }
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ConfirmDialogContent4 implements u5.e_2 {
                     // longer warning about bot settings being kept.
                     M0.z3_2.b(str.length() > 0 ? "История удалится безвозвратно. ".concat(str) : this.flag ? "История удалится безвозвратно. Настройки бота (кабинеты, ключи) останутся для повторного запуска, если не удалить и их." : "История удалится безвозвратно.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
@@ -47,7 +47,7 @@ public final class ConfirmDialogContent4 implements u5.e_2 {
                 } else {
                     VaultScreens.TimeStatusLabel(this.text, this.flag, false, false, false, composer2, 384, 24);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
@@ -60,7 +60,7 @@ public final class ConfirmDialogContent4 implements u5.e_2 {
                     String str3 = this.text;
                     M0.z3_2.b(C1.Y_2.s(str2, str3, "»?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
         // they match.
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Returned by every branch, whether it skipped or emitted content.
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.f$0;
         // The id is final, so one instance always renders the same body; different bodies need
         // different instances.

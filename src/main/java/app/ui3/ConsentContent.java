@@ -55,7 +55,7 @@ public final class ConsentContent implements u5.e_2 {
                     // distinct and stable between passes.
                     M0.T2_2.a(null, Y0.j_2.d(1464564062, new ScreenContent4(viewModel, this.enabled), composer), Y0.j_2.d(-1248051169, new TabContentLambda(str, viewModel, mutableState), composer), null, null, 0, backgroundColor, 0L, contentInsets, Y0.j_2.d(-1762944919, new PageContent2(viewModel, str, readableState, extraRef, (u5.c_2) onAction, this.expanded, mutableState), composer), composer, 805306800);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer2 = (Q0.o_2) obj;
@@ -278,7 +278,7 @@ public final class ConsentContent implements u5.e_2 {
                     AppButtonKt.AppButton("Написать в поддержку", onSupport, null, ButtonStyle.Flat, 2131166501, false, false, 0.0f, composer2, 3078, 228);
                     n0.M_2.A(composer2, true, false, true);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer3 = (Q0.o_2) obj;
@@ -318,7 +318,7 @@ public final class ConsentContent implements u5.e_2 {
                     // Arguments are passed by position: enabled goes fourth and expanded sixth.
                     ChatListScreenKt.RoomItem(viewModel, roomToRender, preview, isVideoCall, unread, isCallActive, clickHandler, lastTimestamp, composer3, 0);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ConstantSupplier implements u5.a_2 {
     public final Object a() {
         // Returned by the kinds that clear state or only read a field, rather than supplying a
         // starting value.
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Most kinds differ only in the start value passed to Q0.b_2.x: false, an empty

@@ -38,25 +38,25 @@ public final class ContactActionLambda implements u5.a_2 {
                     // Every use of phone prepends "+", so phone holds the number without it.
                     String uri = "tel:+" + this.contact.phone;
                     AppScreens.openExternalUrl(this.context, this.viewModel, uri);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String uri = "sms:+" + this.contact.phone;
                     AppScreens.openExternalUrl(this.context, this.viewModel, uri);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     String uri = "mailto:" + this.contact.email;
                     AppScreens.openExternalUrl(this.context, this.viewModel, uri);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Context context = this.context;
                     SourceChatContact contact = this.contact;
-                    kotlin.Unit unit = h5.p_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Object result;
                     // startActivity runs from a plain Context, so the task flag below is needed.
                     // Any Throwable here, including no app to handle the intent, ends in the toast

@@ -47,7 +47,7 @@ public final class ContactFormContent implements u5.e_2 {
                     String formAddress = this.$formAddress;
                     u5.a_2 onSubmit = this.$onSubmit;
                     ContactForms.ContactFormSheet(this.$vm, roomId, chatTitle, formName, formEmail, formPhone, formAddress, onSubmit, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // This branch and the default are identical, so any nonzero variant gives the same
             // inline form.
@@ -64,7 +64,7 @@ public final class ContactFormContent implements u5.e_2 {
                     String formAddress = this.$formAddress;
                     u5.a_2 onSubmit = this.$onSubmit;
                     ContactForms.ContactFormInline(this.$vm, roomId, chatTitle, formName, formEmail, formPhone, formAddress, onSubmit, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class ContactFormContent implements u5.e_2 {
                     String formAddress = this.$formAddress;
                     u5.a_2 onSubmit = this.$onSubmit;
                     ContactForms.ContactFormInline(this.$vm, roomId, chatTitle, formName, formEmail, formPhone, formAddress, onSubmit, composer, changed);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -22,7 +22,7 @@ public final class ContactNameResolver extends n5.i implements u5.e_2 {
         // Each invocation runs on a fresh copy built by n, so the fields are shared but the
         // continuation is not.
         ContactNameResolver contactNameResolver = (ContactNameResolver) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         contactNameResolver.p(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class ContactNameResolver extends n5.i implements u5.e_2 {
         // A new list is written back rather than the old one being mutated, so the state receives
         // a different list object.
         messages.setValue(arrayList);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

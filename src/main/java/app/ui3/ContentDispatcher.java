@@ -29,22 +29,22 @@ public final class ContentDispatcher implements u5.e_2 {
                 // Each branch passes its own constant to Q0.b_2.J and ignores the incoming flags.
                 int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 AppScreens.choiceRow(this.label, this.isVisible, this.onAction, composer, n);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 ArchivePullComponents.showMatchCounter(this.label, this.isVisible, this.onAction, composer, n);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.RedLightBanner(this.label, this.isVisible, this.onAction, composer, n);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.ReactionButton(this.label, this.isVisible, this.onAction, composer, n);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

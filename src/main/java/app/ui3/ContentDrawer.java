@@ -25,7 +25,7 @@ public final class ContentDrawer implements u5.c_2 {
                 painter.setAlpha(1.0f);
                 l1.d_2.k(contentDrawScope, painter, new RecordCallback(contentDrawScope, 1));
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentDrawScope, painter);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope2, "$this$drawWithContent");
@@ -33,7 +33,7 @@ public final class ContentDrawer implements u5.c_2 {
                 androidx.compose.ui.graphics.layer.GraphicsLayer painter2 = this.$painter;
                 l1.d_2.k(contentDrawScope2, painter2, paper2);
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentDrawScope2, painter2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope3 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope3, "$this$drawWithContent");
@@ -41,7 +41,7 @@ public final class ContentDrawer implements u5.c_2 {
                 androidx.compose.ui.graphics.layer.GraphicsLayer painter3 = this.$painter;
                 l1.d_2.k(contentDrawScope3, painter3, paper3);
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentDrawScope3, painter3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ContentLabel implements u5.e_2 {
                 } else {
                     ChatUi.BotIcon(15f, 48, this.value, composer, this.text);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
@@ -39,7 +39,7 @@ public final class ContentLabel implements u5.e_2 {
                 } else {
                     AttachmentRenderer.drawCaption(this.value, this.text, composer2, 1);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ContentLambda5 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, ((SourceDeviceMedia) this.data).video ? "Видео" : "Фото");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
@@ -40,12 +40,12 @@ public final class ContentLambda5 implements u5.c_2 {
                 contentDrawScope.drawContent();
                 HeartParticle heartParticle = (HeartParticle) this.data;
                 l1.d_2.x(contentDrawScope, S3.g_2.o((List) ParticleAnimations.gradientColorSets.get(heartParticle.tone), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 5, 62);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope2, "Код шифрования " + ((Code) this.data).asText());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 UserChannelPost userChannelPost = (UserChannelPost) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userChannelPost, "it");

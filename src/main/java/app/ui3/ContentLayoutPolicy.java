@@ -136,6 +136,6 @@ public final class ContentLayoutPolicy implements u5.c_2 {
             LayerTransform layerTransform3 = new LayerTransform(floatValue, f3, 3);
             z1.V_2.k(layout, trailing2, calculateMenuOffset2, i16 + i5, layerTransform3, 4);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ContentOverlay implements u5.e_2 {
                 OnboardingScreens.drawMaterialIcon(modifier, label, shape, seed, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(density | 1), count);
                 break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

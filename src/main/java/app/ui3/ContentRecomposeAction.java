@@ -26,12 +26,12 @@ public final class ContentRecomposeAction implements u5.e_2 {
             // Bit 1 is set on the stored flags before they are passed to Label.
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             AccountScreens2.Label(this.model, this.name, composer, flags);
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             AccountScreens2.Label(this.model, this.name, composer, flags);
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -23,17 +23,17 @@ public final class ContentRecomposer implements u5.e_2 {
                 // Bit 0 is always set on the captured flags, so 6 becomes 7.
                 int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.showSetupSheet(this.content, composer, n);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.showSetupSheet(this.content, composer, n);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.showSetupSheet(this.content, composer, n);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class ContentRenderer implements u5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         c1.o_2 companion = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Palette palette = this.palette;
         androidx.compose.runtime.State readOnlyState = this.stateValue;
         switch (this.caseId) {

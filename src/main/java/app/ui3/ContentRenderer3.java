@@ -13,7 +13,7 @@ public final class ContentRenderer3 implements u5.f_2 {
 
     @Override
     public final java.lang.Object f(java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) p2;

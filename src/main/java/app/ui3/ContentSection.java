@@ -78,6 +78,6 @@ public final class ContentSection implements u5.e_2 {
             composer.q(false);
             M0.M2_2.i(onClick, null, false, null, null, null, BotComposableCache.cachedBlockL, composer, 805306368, 510);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class ContextJsonAction implements u5.a_2 {
                 JSONObject payload = this.payload;
                 Context context = this.context;
                 this.uploader.launch(new ContactIntentLauncher(chatOperations, context, payload, null, 2));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatOperations chatOperations2 = this.settings;
                 JSONObject payload2 = this.payload;
                 Context context2 = this.context;
                 this.uploader.launch((kotlin.jvm.functions.Function1) c -> new ActionCoroutine(chatOperations2, context2, payload2, null, 22).run((kotlin.coroutines.Continuation) c));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,11 +23,11 @@ public final class ControllerAction implements u5.a_2 {
                     VoiceRecorder voiceRecorder = this.recorder;
                     voiceRecorder.pendingMode = null;
                     voiceRecorder.stopRecording(false);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 this.recorder.stopRecording(false);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 2 stops and keeps the recording if one is running; otherwise it toggles the
             // mode.
             case 2:
@@ -49,7 +49,7 @@ public final class ControllerAction implements u5.a_2 {
                 {
                     CameraController cameraController = this.recorder.circleController;
                     boolean dualCameraAvailable = (Boolean) cameraController.dualCameraAvailable.getValue();
-                    kotlin.Unit unit = h5.p_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (dualCameraAvailable) {
                         Object objBitmap;
                         try {
@@ -97,7 +97,7 @@ public final class ControllerAction implements u5.a_2 {
                     VoiceRecorder voiceRecorder3 = this.recorder;
                     voiceRecorder3.elapsedState.setLongValue(currentTimeMillis);
                     voiceRecorder3.setPreparing(true);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

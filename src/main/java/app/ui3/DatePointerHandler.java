@@ -35,7 +35,7 @@ public final class DatePointerHandler implements PointerInputEventHandler {
                 Object result = q0.S_2.i(pointerScope, onStart, new MonthStepper(floatRef, this.distance, onDate, date, 0), null, new DragChangeHandler(floatRef, 2), continuation, 4);
                 // A suspended result is passed back unchanged. Any other result means the gesture
                 // completed, and Unit is returned.
-                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : h5.p_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v5.u_2 floatRef2 = new v5.u_2();
@@ -43,13 +43,13 @@ public final class DatePointerHandler implements PointerInputEventHandler {
                 LocalDate date2 = (LocalDate) this.secondary;
                 u5.c_2 onDate2 = (u5.c_2) this.primary;
                 Object result2 = q0.S_2.i(pointerScope, onStart2, new MonthStepper(floatRef2, this.distance, onDate2, date2, 1), null, new DragChangeHandler(floatRef2, 3), continuation, 4);
-                return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : h5.p_2.a;
+                return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.primary;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.secondary;
                 Object result3 = q0.S_2.g(pointerScope, null, new TapAction(pointerScope, this.distance, firstState, secondState), continuation, 7);
-                return result3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : h5.p_2.a;
+                return result3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -75,7 +75,7 @@ public final class DeferredComposable implements u5.e_2 {
                 AppScreens.ReactionChips((androidx.compose.ui.Modifier) this.subject, (Map) this.detail, this.title, this.enabled,
                         (Map) this.extra, this.onChange, (u5.c_2) this.secondary, (i5.w_2) this.payload, this.label,
                         this.selected, composable, composer, updatedChanged);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) o;
@@ -89,7 +89,7 @@ public final class DeferredComposable implements u5.e_2 {
                 VaultScreens.CommentSection((ChannelApi) this.subject, titleText, labelText, (Integer) this.detail,
                         (String) this.extra, (String) this.secondary, this.enabled, this.selected,
                         (u5.a_2) this.payload, composable, callback, composer, updatedChanged);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,13 +29,13 @@ public final class DelegatingContent implements u5.e_2 {
                     // forwarding. The other branch does the same.
                     int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     ChannelControls.ActionEntry(item, label, onClick, composer, mask);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     VaultScreens.showQrStyle(item, label, onClick, composer, bits);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

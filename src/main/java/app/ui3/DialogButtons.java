@@ -42,7 +42,7 @@ public final class DialogButtons implements u5.e_2 {
                     composer.q(false);
                     ComponentsKt.TitledButton(label, false, false, function0, composer, 0, 6);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
@@ -60,7 +60,7 @@ public final class DialogButtons implements u5.e_2 {
                     }
                     M0.z3_2.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

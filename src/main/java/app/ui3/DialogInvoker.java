@@ -37,11 +37,11 @@ public final class DialogInvoker implements u5.e_2 {
                 // Variant 1 forces bit 0 on $$changed instead.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
                 CallComposables.showInfoRow(this.$$changed, updateChangedFlags, (Q0.o_2) obj, this.$title, this.$leaving, this.$action);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 FeedComposablesKt.showTitleWithSubtitle(updateChangedFlags2, this.$$default, (Q0.o_2) obj, this.$title, this.$leaving, this.$action);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

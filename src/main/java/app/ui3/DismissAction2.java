@@ -31,11 +31,11 @@ case 0:
 // Loading is cleared before onCursorChanged, so anything it triggers already sees false.
 this.loading.setValue(Boolean.FALSE);
 this.repository.onCursorChanged(this.target, this.request);
-return h5.p_2.a;
+return kotlin.Unit.INSTANCE;
 default:
 this.loading.setValue(Boolean.FALSE);
 this.repository.onCursorChanged(this.target, this.request);
-return h5.p_2.a;
+return kotlin.Unit.INSTANCE;
 }
 }
 }

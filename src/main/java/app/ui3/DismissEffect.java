@@ -17,6 +17,6 @@ public final class DismissEffect implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         this.dismiss.a();
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

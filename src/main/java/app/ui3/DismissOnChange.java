@@ -19,7 +19,7 @@ public final class DismissOnChange extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         DismissOnChange coroutine = (DismissOnChange) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class DismissOnChange extends n5.i implements u5.e_2 {
         if ((Boolean) this.visibleState.getValue()) {
             this.controller.pause();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class DispatchAction implements u5.a_2 {
         int kind = this.kind;
         SupportJobTracker tracker = this.tracker;
         ViewModelHolder holder = this.holder;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each kind posts a ChatMenuAction with a fixed code to holder.host: 0 posts 7, 1 posts 8,
         // 2 posts 5, and any other kind posts 6.
         switch (kind) {

@@ -42,6 +42,6 @@ public final class DispatchAction2 implements u5.e_2 {
          SupportUi.renderSupportScreen(this.viewModel, this.content, composer, changed);
       }
 
-      return h5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

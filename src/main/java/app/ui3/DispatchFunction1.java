@@ -22,22 +22,22 @@ public final class DispatchFunction1 implements u5.c_2 {
                 if (((Boolean) o).booleanValue()) {
                     this.callback.a();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.geometry.Offset graphicsScope = (androidx.compose.ui.geometry.Offset) o;
                 this.callback.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Boolean) o).getClass();
                 this.callback.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Отметьте согласие, чтобы войти");
                 J1.u_2.l(semanticsScope, 0);
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(semanticsScope, null, new ActionWrapper(4, this.callback));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
@@ -46,28 +46,28 @@ public final class DispatchFunction1 implements u5.c_2 {
                 if (((androidx.compose.ui.focus.FocusStateImpl) state).isFocused()) {
                     this.callback.a();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JSONObject) o, "it");
                 this.callback.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JSONObject) o, "it");
                 this.callback.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) o, "$this$KeyboardActions");
                 this.callback.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 if (((androidx.camera.view.PreviewView.StreamState) o) == androidx.camera.view.PreviewView.StreamState.STREAMING) {
                     this.callback.a();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) o, "$this$KeyboardActions");
                 this.callback.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
@@ -75,20 +75,20 @@ public final class DispatchFunction1 implements u5.c_2 {
                 // gives 0.6 and anything from 1/3 up gives 1.0. Negative values are not raised.
                 graphicsLayerScope.setAlpha(Math.min(1.0f, ((Number) this.callback.a()).floatValue() * 3));
                 j1.J_2.j(graphicsLayerScope, 1);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Throwable e = (Throwable) o;
                 this.callback.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 androidx.compose.ui.geometry.Offset graphicsScope2 = (androidx.compose.ui.geometry.Offset) o;
                 this.callback.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Case 12 and any unlisted value land here.
             default:
                 androidx.compose.ui.geometry.Offset graphicsScope3 = (androidx.compose.ui.geometry.Offset) o;
                 this.callback.a();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,19 +35,19 @@ public final class DispatchLambda implements u5.e_2 {
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 int i = this.flags;
                 AttachmentRailKt.AnnotatedMentionLabel((String) this.first, (String) this.second, this.value, composer, updateChangedFlags, i);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ThemeComponents.HexColorDialog(this.value, (u5.a_2) this.first, (u5.c_2) this.second, composer2, updateChangedFlags2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AccountCards.NotificationCard((BotNoteSpec) this.first, this.value, (c1.o_2) this.second, composer3, updateChangedFlags3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

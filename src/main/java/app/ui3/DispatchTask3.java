@@ -27,10 +27,10 @@ public final class DispatchTask3 implements u5.a_2 {
         switch (this.variant) {
             case 0:
                 this.$history.dispatcher.dispatch(new ProfileSelectionAction(this.$message, this.$selectionMode, this.$selecting, 2));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$history.dispatcher.dispatch(new ProfileSelectionAction(this.$message, this.$selectionMode, this.$selecting, 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

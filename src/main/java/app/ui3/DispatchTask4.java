@@ -63,7 +63,7 @@ public final class DispatchTask4 implements u5.e_2 {
                 // to J differs per branch (1, 7, 49 or 55).
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.showContactThumbnail((SourcePhoneContact) this.primary, (u5.a_2) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String emoji = (String) p1;
@@ -86,64 +86,64 @@ public final class DispatchTask4 implements u5.e_2 {
                     // A second emoji for the same message id replaces the pending one.
                     map.put(messageId, new h5.i(emoji, point));
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String text = (String) this.secondary;
                 OnboardingScreens.showLabeledText((String) this.primary, text, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingScreens.DeviceCard((CloudDevice) this.primary, (u5.a_2) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 Y0.d_2 content = (Y0.d_2) this.secondary;
                 ThemeComponents.Card((androidx.compose.ui.Modifier) this.primary, content, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 BudgetSummary.renderPercentRow((String) this.primary, (Double) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BudgetSummary.drawBudgetCard((JSONObject) this.primary, (JSONObject) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                 Y0.d_2 content = (Y0.d_2) this.secondary;
                 ChannelControls.ChannelContainer((androidx.compose.ui.Modifier) this.primary, content, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHost.ProvideHostContent((Object[]) this.primary, (u5.e_2) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showEntryCard((UserProfile) this.primary, (u5.a_2) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.DraggableSlider((String) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
@@ -154,39 +154,39 @@ public final class DispatchTask4 implements u5.e_2 {
                 Float value = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) this.primary) >> 32),
                         0.0f, 1.0f);
                 ((androidx.compose.runtime.MutableState) this.secondary).setValue(value);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RecordScreens.recordingBar((VoiceRecorder) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BotCard room = (BotCard) this.secondary;
                 AppScreens.RoomPhotoScreen((MainViewModel) this.primary, room, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FeaturesPublishKt.publishScreen((ChatOperations) this.primary, (u5.c_2) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 List<String> list = (List) this.secondary;
                 CallComposables.showMeetLinks((MainViewModel) this.primary, list, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoComposables.renderPlaybackTimes((VideoPlayerState) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
@@ -213,31 +213,31 @@ public final class DispatchTask4 implements u5.e_2 {
                     // to ResultKt.createFailure.
                     kotlin.ResultKt.createFailure(th);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.NotesContent((MainViewModel) this.primary, (String) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.showPermissionList((MainViewModel) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 VaultScreens.ThemedSurface((u5.a_2) this.secondary, (u5.a_2) this.primary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContactScreens.showContactLink((Person) this.primary, (u5.c_2) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 SourcePresenceEmojiPins current = (SourcePresenceEmojiPins) p1;
@@ -262,43 +262,43 @@ public final class DispatchTask4 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 EmojiStatusUi.renderStatusList((AccountProfileStore) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 CameraComposables.CameraPermissionScreen((u5.a_2) this.secondary, (u5.e_2) this.primary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ParticleAnimations.renderParticle((HeartParticle) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.ChannelPostItem((UserChannel) this.primary, (UserChannelPost) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtilsKt.showWorkResult((SessionManager) this.primary, (u5.a_2) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHelpers.photoSection((ChatOperations) this.primary, (String) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SupportUi.showSupportSheet((SupportJobTracker) this.primary, (u5.a_2) this.secondary, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,47 +49,47 @@ public final class DispatchingLambda2 implements u5.e_2 {
                 ((Integer) obj2).intValue();
                 // firstInt is passed with bit 0 set, and secondInt is passed unchanged.
                 McLambda.participantGrid((List) this.first, (Map) this.second, (CallManager) this.third, (androidx.compose.ui.Modifier) this.fourth, this.flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 ChannelControls.showChannelControls((MainViewModel) this.first, (String) this.second, (u5.a_2) this.third, (u5.c_2) this.fourth, this.flag, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // Case 2 is laid out differently. Here firstInt is a plain argument and secondInt
                 // is the value that gets bit 0 set.
                 ThemeComponents.ThemeChoiceItem((MainViewModel) this.first, (SourceThemeChoice) this.second, (String) this.third, this.firstInt, this.flag, (u5.a_2) this.fourth, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 UiComponents.titledRow((PollKind) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.flag, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Q0.o_2 composer5 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // Case 4 keeps its modifier in fourth and its three callbacks in first to third.
                 // This matches the constructor below.
                 AppScreens.stickerPicker((androidx.compose.ui.Modifier) this.fourth, this.flag, (u5.c_2) this.first, (u5.c_2) this.second, (u5.c_2) this.third, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Q0.o_2 composer6 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 AppScreens.WallpaperTileList((String) this.first, (u5.c_2) this.second, (u5.a_2) this.third, (u5.e_2) this.fourth, this.flag, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Q0.o_2 composer7 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 BotScreenKt.MenuItem((String) this.first, (u5.c_2) this.second, (String) this.third, (androidx.compose.ui.Modifier) this.fourth, this.flag, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Handles switchId 7 and any value that has no case of its own.
             default:
                 Q0.o_2 composer8 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 VaultScreens.PaymentMethodRow((String) this.first, (String) this.second, this.flag, (u5.a_2) this.third, (u5.a_2) this.fourth, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

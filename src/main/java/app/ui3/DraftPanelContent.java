@@ -92,7 +92,7 @@ public final class DraftPanelContent implements u5.e_2 {
         androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
         c1.o_2 modifier = c1.o_2.T;
         boolean flag = enabled;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object titleRef = title;
         androidx.compose.runtime.MutableState errorRef = errorState;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -32,9 +32,9 @@ public final class DragChangeHandler implements u5.e_2 {
         // inferred: the running sum that MonthStepper compares with its swipe threshold
         if (this.ref != null) {
             this.ref.element += ((Number) dragAmount).floatValue();
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.total.T += ((Number) dragAmount).floatValue();
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

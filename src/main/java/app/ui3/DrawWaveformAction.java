@@ -28,6 +28,6 @@ public final class DrawWaveformAction implements u5.e_2 {
         // Q0.b_2.J instead.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         ArchivePullComponents.drawBars(waveform, amplitude, startTime, endTime, position, onSeek, composer, flags);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

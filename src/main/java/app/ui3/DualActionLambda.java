@@ -25,13 +25,13 @@ public final class DualActionLambda implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RecordScreens.RecordButton(state, action, composer, flags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RecordScreens.OneTapRecordButton(state, action, composer, changedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -69,7 +69,7 @@ public final class EffectHandler2 implements u5.c_2 {
                         app.chat.SourceThemeSeed option = (app.chat.SourceThemeSeed) first;
                         StepSelectAction action = new StepSelectAction(enabled, longValue, option);
                         ThemeComponents.updateChoice(enabled, (app.chat.SourceThemeChoice) second, option, (MainViewModel) third, action);
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -87,7 +87,7 @@ public final class EffectHandler2 implements u5.c_2 {
                         // Count, keys and content types all come from one snapshot of the list, so
                         // they stay consistent for this pass.
                         rowScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new Y0.d_2(content, true, -1091073711));
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -105,7 +105,7 @@ public final class EffectHandler2 implements u5.c_2 {
                         if (flag) {
                             ((u5.c_2) ((androidx.compose.runtime.MutableState) third).getValue()).h(focus.isFocused());
                         }
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -149,7 +149,7 @@ public final class EffectHandler2 implements u5.c_2 {
                             object.put("phone", phone);
                         }
                         object.put("contact", new JSONObject().put("name", (String) third).put("phone", phone));
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -162,7 +162,7 @@ public final class EffectHandler2 implements u5.c_2 {
                             PointerEventHandler task = new PointerEventHandler(context, uri, enabled, pageLoader3, null);
                             F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                         }
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -177,7 +177,7 @@ public final class EffectHandler2 implements u5.c_2 {
                             action = second;
                         }
                         ((u5.a_2) action).a();
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -34,6 +34,6 @@ public final class EmojiReactionAction implements u5.c_2 {
         String str = (String) obj;
         // $busy goes to the coroutine itself, while the other three states go to launchRequest.
         ChannelPostParts.react(this.$scope, this.$reactionState, this.$loadingState, this.$showPendingServiceMessage, "Не удалось поставить реакцию", this.$repository, this.$postId, this.$api, str, this.$busy);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class EmojiStateSetter implements Function1 {
                 h5.i selection = new h5.i(id, emoji);
                 DateTimeFormatter formatter = MessageBubbles.timeFormatter;
                 emojiState.setValue(selection);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) object, "$this$DisposableEffect");

@@ -14,7 +14,7 @@ public final class EmptyCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         EmptyCoroutine coroutine = (EmptyCoroutine) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -22,6 +22,6 @@ public final class EmptyCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class EmptyStateContent implements u5.e_2 {
         } else if (this.sortedEntries.isEmpty()) {
             VaultScreens.TimeStatusLabel(this.label, this.enabled, this.checked, this.selected, false, composer, 0, 16);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

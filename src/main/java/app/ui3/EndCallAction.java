@@ -25,6 +25,6 @@ public final class EndCallAction implements u5.a_2 {
     public final Object a() {
         this.confirmShown.setValue(Boolean.FALSE);
         this.call.hangUp(this.kind == 0);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class EnqueueAction implements u5.a_2 {
         switch (this.mode) {
             case 0:
                 this.owner.host.enqueue(new StringCallbackAction2(this.callback, this.name, 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.owner.host.enqueue(new StringCallbackAction2(this.callback, this.name, 0));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

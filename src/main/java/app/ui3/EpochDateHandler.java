@@ -33,7 +33,7 @@ public final class EpochDateHandler implements u5.c_2 {
                 // Example: with timeSeconds null, the day 2001-01-01 in a UTC zone gives 18:00,
                 // which is 978372000 − 978307200 = 64800.
                 this.callback.h(Double.valueOf(date.atTime(currentTime != null ? currentTime.getHour() : 18, currentTime != null ? currentTime.getMinute() : 0).atZone(ZoneId.systemDefault()).toEpochSecond() - 9.783072E08));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LocalDate day = (LocalDate) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
@@ -44,7 +44,7 @@ public final class EpochDateHandler implements u5.c_2 {
                     existingTime = null;
                 }
                 this.callback.h(Double.valueOf(day.atTime(existingTime != null ? existingTime.getHour() : 18, existingTime != null ? existingTime.getMinute() : 0).atZone(ZoneId.systemDefault()).toEpochSecond() - 9.783072E08));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class EpochDayCallback implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableLongState longState = this.target;
         switch (this.variant) {
             case 0:

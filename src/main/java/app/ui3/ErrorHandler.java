@@ -16,7 +16,7 @@ public final class ErrorHandler implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Variants 2 and the default never pass null. A missing message is replaced by a fixed
         // text, and each variant has its own text.
         switch (this.variant) {

@@ -46,7 +46,7 @@ public final class FeaturePinAction implements u5.a_2 {
                     ChannelControls.sendOwnerAction(this.sourceInfo, this.dismissible, this.tabState, this.context, "featuresPollClose", jSONObjectPut2);
                     break;
             }
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, is rethrown as is rather than wrapped, so
             // callers see the original type.

@@ -123,6 +123,6 @@ public final class FeedLazyListContent implements u5.c_2 {
          w0.h_2.p(listScope, "feed-more", new Y0.d_2(moreContent, true, 2006945115), 2);
       }
 
-      return h5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

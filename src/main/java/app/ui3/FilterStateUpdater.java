@@ -20,7 +20,7 @@ public final class FilterStateUpdater extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         FilterStateUpdater updater = (FilterStateUpdater) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.p(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class FilterStateUpdater extends n5.i implements u5.e_2 {
             ChatLocationPin pin = this.pin;
             this.target.setValue(pin.point);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,6 +83,6 @@ public final class FlagSetters implements u5.a_2 {
                 BotScreenKt.setBoolState(state, false);
                 break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

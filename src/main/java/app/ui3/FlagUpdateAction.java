@@ -28,87 +28,87 @@ public final class FlagUpdateAction implements u5.a_2 {
                 return ((app.chat.AccountState) state.getValue()).account == null;
             case 2:
                 state.setValue(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 state.setValue(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 state.setValue(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ArchivePullComponents.setFlag(state, false);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return Q0.b_2.x(((app.chat.AccountState) state.getValue()).items);
             case 7:
                 ArchivePullComponents.setFlag(state, false);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 state.setValue(Boolean.TRUE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ArchivePullComponents.setFlag(state, false);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // Unboxing throws NullPointerException if the state holds null.
                 state.setValue(!(Boolean) state.getValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 state.setValue(Boolean.TRUE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 state.setValue(Boolean.TRUE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 state.setValue(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 state.setValue(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 state.setValue(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 state.setValue(null);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 state.setValue(Boolean.TRUE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 state.setValue(!ArchivePullComponents.readFlag(state));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 // Writes the same string as case 26, so keep the two in step.
                 state.setValue("terms");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 // Writes the same string as case 25, so keep the two in step.
                 state.setValue("privacy");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 state.setValue(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 state.setValue(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 state.setValue(null);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 state.setValue(Boolean.TRUE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 state.setValue("privacy");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 state.setValue("terms");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 state.setValue(Boolean.TRUE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 state.setValue(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     // at least one entry is always reported

@@ -32,27 +32,27 @@ public final class FlaggedContentLambda implements u5.e_2 {
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed4);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed5);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed6);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed7);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ public final class FlashModeSetter extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         FlashModeSetter setter = (FlashModeSetter) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setter.p(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class FlashModeSetter extends n5.i implements u5.e_2 {
         // without its update.
         // ImageCapture.setFlashMode (the library call this block inlined) does both under its lock.
         capture.setFlashMode(iIntValue);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class FlushCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         FlushCoroutine coroutine = (FlushCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class FlushCoroutine extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultWrapper.throwOnFailure(obj);
         this.$debounceManager.requestFocus();
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class FlushJob extends n5.i implements u5.e_2 {
     @Override
     public final java.lang.Object g(java.lang.Object p1, java.lang.Object p2) {
         app.ui3.FlushJob job = (app.ui3.FlushJob) n(((kotlinx.coroutines.CoroutineScope) p1), ((kotlin.coroutines.Continuation) p2));
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Whatever p returns is ignored, and g always returns unit.
         job.p(unit);
         return unit;
@@ -29,6 +29,6 @@ public final class FlushJob extends n5.i implements u5.e_2 {
         int defaultId = app.ui3.NotificationCanceler.defaultId;
         // The view model's Application is handed to cancelNotifications (the scheduled work and its notifications).
         app.ui3.NotificationCanceler.cancelNotifications(this.repository.getAppContext());
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

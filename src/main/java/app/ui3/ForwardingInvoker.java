@@ -33,11 +33,11 @@ public final class ForwardingInvoker implements u5.e_2 {
             case 0:
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ArchivePullComponents.showItemList(this.$state, this.$eventFlow, this.$action, this.$cleared, this.$backEnabled, (Q0.o_2) obj, updateChangedFlags, this.$$default);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ArchivePullComponents.showItemList(this.$state, this.$eventFlow, this.$action, this.$cleared, this.$backEnabled, (Q0.o_2) obj, updateChangedFlags2, this.$$default);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class GestureStartAction implements u5.a_2 {
         r1.a_2.a(this.$touchHandle, 0);
         this.$pendingPointerAction$delegate.setValue(null);
         this.$handleUsedThisGesture$delegate.setValue(true);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

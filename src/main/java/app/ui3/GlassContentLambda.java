@@ -25,7 +25,7 @@ public final class GlassContentLambda implements u5.f_2 {
                 if ((intValue & 17) == 16) {
                     if (composer.D()) {
                         composer.U();
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 VideoPlayerState videoPlayerState = this.state;
@@ -45,7 +45,7 @@ public final class GlassContentLambda implements u5.f_2 {
                             j1.r_2.d, null, composer, 3072, 16);
                 }
                 composer.q(false);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
@@ -60,7 +60,7 @@ public final class GlassContentLambda implements u5.f_2 {
                 if ((intValue2 & 19) == 18) {
                     if (composer2.D()) {
                         composer2.U();
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 VideoPlayerState videoPlayerState2 = this.state;
@@ -88,7 +88,7 @@ public final class GlassContentLambda implements u5.f_2 {
                                 androidx.compose.foundation.layout.a_2.l(modifier, (app.layout.ConstraintsScopes.maxWidth(BoxWithConstraints) * c2) - (f3 / 2), 0.0f, 2), f3),
                                 2, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 28),
                         j1.r_2.d, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer2, 0);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class GraphicsLambda implements u5.c_2 {
         switch (kind) {
             case 0:
                 ((MainViewModel) this.renderSuiteSection).setChatTextSize(((Boolean) arg).booleanValue() ? 0.0f : value);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithContent, "$this$Canvas");
@@ -40,7 +40,7 @@ public final class GraphicsLambda implements u5.c_2 {
                 // The radius is half of i1.e_2.c(c()) less half the stroke; e.g. 100 with stroke 8
                 // gives 46.
                 l1.d_2.Q(drawWithContent, shader, i1.e_2.c(l1.DrawScope.size(drawWithContent)) / 2.0f - strokeWidth / 2.0f, l1.DrawScope.center(drawWithContent), 0.0f, style, 104);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.layer.GraphicsLayer content = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.renderSuiteSection;
                 androidx.compose.ui.graphics.drawscope.DrawScope record = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
@@ -49,7 +49,7 @@ public final class GraphicsLambda implements u5.c_2 {
                 // The translate(0, -value) above is reversed in finally, even when GraphicsLayerKt.drawLayer throws.
                 try {
                     androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(record, content);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     record.getDrawContext().getTransform().translate(-0.0f, value);
                 }

@@ -26,14 +26,14 @@ public final class GraphicsLayerBlock2 implements u5.c_2 {
                     // example, 2.0 × 12 gives 24.
                     float offset = this.scale.offsetAnimatable.getFloatValue();
                     graphicsLayerScope.setTranslationY(this.alpha.getDensity() * offset);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     float offset = this.scale.offsetAnimatable.getFloatValue();
                     graphicsLayerScope.setTranslationY(this.alpha.getDensity() * offset);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

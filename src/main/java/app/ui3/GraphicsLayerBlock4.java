@@ -23,7 +23,7 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 float scaleX = ((Number) scaleState.getValue()).floatValue();
                 scale.setScaleX(scaleX);
                 scale.setScaleY(((Number) scaleState.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.unit.Density offset = (androidx.compose.ui.unit.Density) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "$this$offset");
@@ -46,7 +46,7 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 float scaleX2 = ((Number) scaleState2.getValue()).floatValue();
                 scale2.setScaleX(scaleX2);
                 scale2.setScaleY(((Number) scaleState2.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.ui.graphics.GraphicsLayerScope scale3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale3, "$this$graphicsLayer");
@@ -54,7 +54,7 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 float scaleX3 = ((Number) scaleState3.getValue()).floatValue();
                 scale3.setScaleX(scaleX3);
                 scale3.setScaleY(((Number) scaleState3.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.ui.graphics.GraphicsLayerScope scale4 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale4, "$this$graphicsLayer");
@@ -68,7 +68,7 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 float scaleFactor = 0.97f + (progress * 0.03f);
                 scale4.setScaleX(scaleFactor);
                 scale4.setScaleY(scaleFactor);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.compose.ui.graphics.GraphicsLayerScope scale5 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale5, "$this$graphicsLayer");
@@ -76,17 +76,17 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 float scaleX4 = ((Number) scaleState4.getValue()).floatValue();
                 scale5.setScaleX(scaleX4);
                 scale5.setScaleY(((Number) scaleState4.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.ui.graphics.GraphicsLayerScope translationX = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translationX, "$this$graphicsLayer");
                 translationX.setTranslationY(((Number) this.valueState.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.ui.graphics.GraphicsLayerScope alpha = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alpha, "$this$graphicsLayer");
                 alpha.setAlpha(((Number) this.valueState.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.ui.graphics.GraphicsLayerScope scale6 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale6, "$this$graphicsLayer");
@@ -94,12 +94,12 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 float scaleX5 = ((Number) scaleState5.getValue()).floatValue();
                 scale6.setScaleX(scaleX5);
                 scale6.setScaleY(((Number) scaleState5.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 androidx.compose.ui.graphics.GraphicsLayerScope alpha2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alpha2, "$this$graphicsLayer");
                 alpha2.setAlpha(((Number) this.valueState.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 androidx.compose.ui.graphics.GraphicsLayerScope scale7 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale7, "$this$graphicsLayer");
@@ -107,7 +107,7 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 float scaleX6 = ((Number) scaleState6.getValue()).floatValue();
                 scale7.setScaleX(scaleX6);
                 scale7.setScaleY(((Number) scaleState6.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 androidx.compose.ui.graphics.GraphicsLayerScope scale8 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale8, "$this$graphicsLayer");
@@ -115,12 +115,12 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 float scaleX7 = ((Number) scaleState7.getValue()).floatValue();
                 scale8.setScaleX(scaleX7);
                 scale8.setScaleY(((Number) scaleState7.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 androidx.compose.ui.graphics.GraphicsLayerScope rotationZ = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rotationZ, "$this$graphicsLayer");
                 rotationZ.setRotationZ(((Number) this.valueState.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 androidx.compose.ui.graphics.GraphicsLayerScope scale9 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scale9, "$this$graphicsLayer");
@@ -128,7 +128,7 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 float scaleX8 = ((Number) scaleState8.getValue()).floatValue();
                 scale9.setScaleX(scaleX8);
                 scale9.setScaleY(((Number) scaleState8.getValue()).floatValue());
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.unit.Density absoluteOffset = (androidx.compose.ui.unit.Density) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(absoluteOffset, "$this$absoluteOffset");

@@ -102,6 +102,6 @@ public final class GroupMembersContent implements u5.e_2 {
     } else {
       ((Q0.o_2) obj).U();
     }
-    return h5.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

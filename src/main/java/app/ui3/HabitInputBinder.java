@@ -49,7 +49,7 @@ public final class HabitInputBinder implements u5.c_2 {
                     SiteRulesKt.SettingsScreen$applyConfig($data, $focusRequester, $state, optJSONObject);
                     status.setValue(null);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 switch ($kind) {
@@ -98,7 +98,7 @@ public final class HabitInputBinder implements u5.c_2 {
                         androidx.compose.runtime.MutableState mutableState7 = $status;
                         androidx.compose.runtime.MutableState mutableState8 = $data;
                         editText.backListener = new ImageStateAction(mutableState7, mutableState8, mutableState5, mutableState6, 3);
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }

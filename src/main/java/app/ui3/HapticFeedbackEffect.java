@@ -20,7 +20,7 @@ public final class HapticFeedbackEffect extends n5.i implements u5.e_2 {
     public final Object g(Object object, Object object2) {
         // Creates a fresh instance through n and runs it straight away.
         HapticFeedbackEffect hapticFeedbackEffect = (HapticFeedbackEffect) n((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hapticFeedbackEffect.p(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class HapticFeedbackEffect extends n5.i implements u5.e_2 {
         this.hapticState.setValue(Boolean.TRUE);
         // CONFIRM feedback on API 30+, VIRTUAL_KEY before that
         this.view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class HeaderListContent implements u5.c_2 {
         w0.h_2.p(lazyListScope, "header", new Y0.d_2(new ClickableListItem(this.collapsedHeight, this.expandedHeight, this.horizontalPadding, this.toggleState, this.enabled, this.expanded, this.state, this.density, this.scrollOffset, this.scope, title, subtitle), true, -1261334454), 2);
         w0.h_2.p(lazyListScope, "actions", new Y0.d_2(contentRenderer3, true, 2063036225), 2);
         moreItems.h(lazyListScope);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

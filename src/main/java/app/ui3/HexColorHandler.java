@@ -54,7 +54,7 @@ public final class HexColorHandler implements u5.c_2 {
                         this.callback.h(parseHex);
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The pending Uri is cleared on both true and false, so it is delivered at most
                 // once. The callback runs only for true with a non-null Uri.
@@ -67,6 +67,6 @@ public final class HexColorHandler implements u5.c_2 {
                 }
                 break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

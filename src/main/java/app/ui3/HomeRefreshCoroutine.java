@@ -18,7 +18,7 @@ public final class HomeRefreshCoroutine extends n5.i implements u5.e_2 {
         // Each invocation builds a fresh instance through n and runs it to completion in one p
         // call.
         HomeRefreshCoroutine coroutine = (HomeRefreshCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class HomeRefreshCoroutine extends n5.i implements u5.e_2 {
                 supportJobTracker.currentJob = supportJobTracker.launch(new SupportThreadLoader(startedAt, supportJobTracker, updatedAt, null));
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

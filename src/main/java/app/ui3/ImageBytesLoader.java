@@ -22,7 +22,7 @@ public final class ImageBytesLoader extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object value, Object value2) {
         // Every call builds a fresh instance through n and runs that one.
-        return ((ImageBytesLoader) this.n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).p(h5.p_2.a);
+        return ((ImageBytesLoader) this.n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

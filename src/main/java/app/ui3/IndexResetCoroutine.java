@@ -18,7 +18,7 @@ public final class IndexResetCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         IndexResetCoroutine coroutine = (IndexResetCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class IndexResetCoroutine extends n5.i implements u5.e_2 {
         DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
         // Resets the index to the first position, 0.
         this.$pagerState.setIntValue(0);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -158,7 +158,7 @@ public final class IndexedLambdaDispatcher extends kotlin.jvm.internal.Lambda im
                 // The scope's motion-frame-of-reference flag is set only while block runs.
                 scope.withMotionFrameOfReferencePlacement(block);
                 ((androidx.compose.runtime.MutableState) $action).getValue();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

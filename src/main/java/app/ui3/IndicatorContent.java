@@ -19,10 +19,10 @@ public final class IndicatorContent implements u5.e_2 {
         switch (i) {
             case 0:
                 RecordScreens.VideoNoteContent(this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RecordScreens.VideoNoteContent(this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class InfoCard implements u5.e_2 {
 	public final Object g(Object composerArg, Object changedArg) {
 		Q0.o_2 composer = (Q0.o_2) composerArg;
 		int changed = ((Number) changedArg).intValue() & 3;
-		kotlin.Unit unit = h5.p_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		if (changed == 2 && composer.D()) {
 			composer.U();
 			return unit;

@@ -39,6 +39,6 @@ public final class InputFieldContent implements u5.e_2 {
         androidx.compose.ui.focus.FocusRequester onValueChange = this.$onValueChange;
         int dirty1 = this.$$dirty1;
         MatchComponents.InputField(this.$value, this.$onChange, hint, this.$style, this.$minLines, this.$onDone, this.$enabled, onValueChange, composer, changed, dirty1);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ public final class InputHintDecoration implements kotlin.jvm.functions.Function3
             composer.q(false);
             C1.Y_2.q(changed & 0xe, inner, composer, composer, true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class InputStateHandler implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit2 = h5.p_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState mutableState = this.textState;
         androidx.compose.runtime.MutableState mutableState2 = this.listState;
         androidx.compose.runtime.MutableState mutableState3 = this.flagState;

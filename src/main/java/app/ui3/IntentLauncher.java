@@ -21,7 +21,7 @@ import app.chat.UpdateInstaller;
 
         @Override
         public final Object a() {
-            final kotlin.Unit unit = h5.p_2.a;
+            final kotlin.Unit unit = kotlin.Unit.INSTANCE;
             final Context context = this.$context;
             switch (this.$r$classId) {
                 case 0:

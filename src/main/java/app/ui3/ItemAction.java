@@ -26,10 +26,10 @@ public final class ItemAction implements u5.e_2 {
         switch (kind) {
             case 0:
                 SupportUi.renderInboxThread(this.scope, this.operation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SupportUi.renderInboxThread(this.scope, this.operation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

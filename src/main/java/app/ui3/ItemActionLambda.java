@@ -27,11 +27,11 @@ public final class ItemActionLambda implements u5.e_2 {
             case 0:
                 int J6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CallScreensKt.callSummary(this.items, this.action, composer, J6);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int J7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 StoryScreens.ReasonList(this.items, this.action, composer, J7);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

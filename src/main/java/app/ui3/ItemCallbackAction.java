@@ -22,10 +22,10 @@ import app.chat.OwnerOperation;
             switch (this.$r$classId) {
                 case 0:
                     ((u5.c_2) this.$onBlockSender.getValue()).h(this.$viewModel);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     ((u5.c_2) this.$onBlockSender.getValue()).h(this.$viewModel);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,13 +24,13 @@ public final class ItemContent2 implements u5.e_2 {
                 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     MeetupScreensKt.TimeSlotsContent(formState, action, composer, flags);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     MeetupScreensKt.TimeSlotsContent(formState, action, composer, flags);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

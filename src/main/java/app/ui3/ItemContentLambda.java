@@ -55,6 +55,6 @@ public final class ItemContentLambda implements u5.g_2 {
                 composer.q(false);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ItemRenderer implements u5.g_2 {
     @Override
     public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         c1.o_2 modifier = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kind) {
             case 0:

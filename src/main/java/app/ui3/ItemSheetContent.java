@@ -644,7 +644,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     }
                 }
             }
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

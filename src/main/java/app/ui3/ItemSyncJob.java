@@ -37,7 +37,7 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object o1, Object o2) {
         ItemSyncJob job = (ItemSyncJob) n((kotlinx.coroutines.CoroutineScope) o1, (kotlin.coroutines.Continuation) o2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -238,6 +238,6 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
                 }
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

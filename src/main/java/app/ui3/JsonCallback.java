@@ -27,7 +27,7 @@ public final class JsonCallback implements Function0 {
                 JSONObject jSONObject = this.payload;
                 Function1 function1 = this.callback;
                 function1.invoke(jSONObject);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // optString returns "" when "account" is missing, so the callback gets an empty
                 // string, never null.
@@ -35,13 +35,13 @@ public final class JsonCallback implements Function0 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                 Function1 function12 = this.callback;
                 function12.invoke(strOptString);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 JSONObject jSONObjectBuildAccountJson = ScreenHelpers.buildAccountJson(this.payload);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectBuildAccountJson, "youOwnerBugThread(...)");
                 Function1 function13 = this.callback;
                 function13.invoke(jSONObjectBuildAccountJson);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

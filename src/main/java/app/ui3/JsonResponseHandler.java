@@ -46,6 +46,6 @@ public final class JsonResponseHandler implements u5.c_2 {
                 F5.F_2.B(this.scope, null, null, itemLoader2, 3);
                 break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ public final class JsonTravelAction implements u5.e_2 {
                 // the caller passed.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 PostScreens.PostScreen(this.operations, this.enabled, this.json, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 PostScreens.PostScreen(this.operations, this.enabled, this.json, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ public final class KeyLookupJob extends n5.i implements u5.e_2 {
 
     @Override
     public final java.lang.Object g(java.lang.Object p1, java.lang.Object p2) {
-        return ((app.ui3.KeyLookupJob) n(((kotlinx.coroutines.CoroutineScope) p1), ((kotlin.coroutines.Continuation) p2))).p(h5.p_2.a);
+        return ((app.ui3.KeyLookupJob) n(((kotlinx.coroutines.CoroutineScope) p1), ((kotlin.coroutines.Continuation) p2))).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class LabelContent2 implements u5.e_2 {
         int defaults = this.defaultBits;
 
         ChannelControls.LabelContent(text, this.color, this.enabled, this.visible, action, composer, changed, defaults);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class LabelFormatter implements u5.c_2 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.$g.title);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -56,6 +56,6 @@ public final class LabeledFieldContent implements u5.e_2 {
         FormScreensKt.StyledText(label, labelContent, placeholderText, textColor, modifier, isReadOnly, isSingleLine,
                 hasError, minHeight, maxHeight, backgroundColor, borderWidth, borderColor, radius, composer, changed,
                 defaults);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

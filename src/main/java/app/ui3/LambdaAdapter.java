@@ -54,7 +54,7 @@ public final class LambdaAdapter implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         // Each kind casts first, second and obj to its own types, so the constructor arguments

@@ -67,7 +67,7 @@ public final class LaunchAction4 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        Object unit = h5.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object session = this.session;
         switch (this.variant) {

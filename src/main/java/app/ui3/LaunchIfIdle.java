@@ -21,7 +21,7 @@ public final class LaunchIfIdle implements u5.a_2 {
     @Override
     public final Object a() {
         int i = this.index;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableIntState snapshot = this.snapshot;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         v5.r_2 stateHolder = this.stateHolder;

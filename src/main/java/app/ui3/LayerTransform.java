@@ -31,7 +31,7 @@ public final class LayerTransform implements u5.c_2 {
                 layer.setScaleY(scale);
                 float pivotY = 0.5f;
                 j1.J_2.H(layer, j1.I_2.k(this.extra, pivotY));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
@@ -45,7 +45,7 @@ public final class LayerTransform implements u5.c_2 {
                 layer.setScaleX(androidx.compose.ui.util.MathHelpersKt.lerp(startScale, end, fraction));
                 layer.setScaleY(layer.getScaleX());
                 j1.J_2.H(layer, j1.I_2.k(this.extra, end));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
@@ -58,7 +58,7 @@ public final class LayerTransform implements u5.c_2 {
                 layer.setScaleX(androidx.compose.ui.util.MathHelpersKt.lerp(startScale, end, fraction));
                 layer.setScaleY(layer.getScaleX());
                 j1.J_2.H(layer, j1.I_2.k(this.extra, pivotY));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
@@ -73,7 +73,7 @@ public final class LayerTransform implements u5.c_2 {
                     pivotX = 0.0f;
                 }
                 j1.J_2.H(layer, j1.I_2.k(pivotX, 0.5f));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
@@ -81,7 +81,7 @@ public final class LayerTransform implements u5.c_2 {
                 float fallbackAlpha = this.extra;
                 // Any positive amount gives 1. Zero or a negative amount falls back to extra.
                 layer.setAlpha(this.amount > 0.0f ? 1.0f : fallbackAlpha);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
@@ -92,7 +92,7 @@ public final class LayerTransform implements u5.c_2 {
                 float scale = (this.extra * (1.0f - start)) + start;
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class LayoutPlacementBlock implements u5.c_2 {
                placementScope.place(placeable, this.spacing + this.offset, this.spacing, 0.0F);
             }
 
-            result = h5.p_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
@@ -59,7 +59,7 @@ public final class LayoutPlacementBlock implements u5.c_2 {
                placementScope.place(placeable, this.spacing + this.offset, 0, 0.0F);
             }
 
-            result = h5.p_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

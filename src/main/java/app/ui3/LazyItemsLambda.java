@@ -26,7 +26,7 @@ public final class LazyItemsLambda implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             // The index argument is cast and discarded. It must still be an Integer, or the cast
             // throws.

@@ -28,6 +28,6 @@ public final class LazyListContent4 implements Function1 {
         w0.h_2.p(listScope, null, new Y0.d_2(new AppearanceCardContent(this.showHeader, this.scope, this.palette, this.padding, 1), true, 1594178781), 3);
         w0.h_2.p(listScope, null, new Y0.d_2(new ComposeSlotBlock(0, this.showHeader), true, 731874620), 3);
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

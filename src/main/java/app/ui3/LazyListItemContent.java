@@ -138,6 +138,6 @@ public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implem
         } else {
             composer.U();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

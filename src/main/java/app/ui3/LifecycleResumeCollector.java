@@ -13,7 +13,7 @@ public final class LifecycleResumeCollector extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object value, Object continuation) {
-        return ((LifecycleResumeCollector) n((androidx.lifecycle.Lifecycle.State) value, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((LifecycleResumeCollector) n((androidx.lifecycle.Lifecycle.State) value, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

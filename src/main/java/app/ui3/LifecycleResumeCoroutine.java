@@ -11,7 +11,7 @@ public final class LifecycleResumeCoroutine extends n5.i implements u5.e_2 {
     public final Object g(Object state, Object continuation) {
         // Each call builds a fresh instance bound to the given state, so no two calls share an
         // owner.
-        return ((LifecycleResumeCoroutine)this.n(((androidx.lifecycle.Lifecycle.State)state), ((kotlin.coroutines.Continuation)continuation))).p(h5.p_2.a);
+        return ((LifecycleResumeCoroutine)this.n(((androidx.lifecycle.Lifecycle.State)state), ((kotlin.coroutines.Continuation)continuation))).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class LifecycleResumeCoroutine2 extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Each call creates a fresh instance through n, with the receiver bound.
-        return ((LifecycleResumeCoroutine2) n((androidx.lifecycle.Lifecycle.State) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((LifecycleResumeCoroutine2) n((androidx.lifecycle.Lifecycle.State) obj, (kotlin.coroutines.Continuation) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class LifecycleStateCheck extends n5.i implements u5.e_2 {
 
     @Override
     public final java.lang.Object g(java.lang.Object p1, java.lang.Object p2) {
-        return ((app.ui3.LifecycleStateCheck) n(((androidx.lifecycle.Lifecycle.State) p1), ((kotlin.coroutines.Continuation) p2))).p(h5.p_2.a);
+        return ((app.ui3.LifecycleStateCheck) n(((androidx.lifecycle.Lifecycle.State) p1), ((kotlin.coroutines.Continuation) p2))).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 ResponseMapper responseMapper = new ResponseMapper(1, list);
                 LazyItemsContent lazyItemsContent = new LazyItemsContent(list, this.$state);
                 w0.h_2.r(LazyColumn, size, responseMapper, new Y0.d_2(lazyItemsContent, true, -647229155), 4);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
@@ -51,7 +51,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 w0.h_2.p(LazyColumn2, null, new Y0.d_2(chatRowRenderer, true, 1044719980), 3);
                 SettingsScreenContent settingsScreenContent2 = new SettingsScreenContent(mainViewModel, 17);
                 w0.h_2.p(LazyColumn2, null, new Y0.d_2(settingsScreenContent2, true, 739085451), 3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
@@ -71,7 +71,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 // The count, key lookup and content all use the same list, so they have to agree
                 // on its size.
                 LazyRow.items(size2, lazyItemSpec, indexedLookup, (kotlin.jvm.functions.Function4) new Y0.d_2(listItemContent, true, -632812321));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

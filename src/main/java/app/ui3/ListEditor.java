@@ -15,7 +15,7 @@ public final class ListEditor implements u5.a_2 {
             case 0:
                 // Appends a pair of two empty strings.
                 this.list.add(new h5.i("", ""));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.snapshots.SnapshotStateList entries = this.list;
                 // On an empty list this does nothing; otherwise it removes the entry at the index
@@ -23,7 +23,7 @@ public final class ListEditor implements u5.a_2 {
                 if (!entries.isEmpty()) {
                     entries.remove(kotlin.collections.CollectionsKt.getLastIndex(entries));
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

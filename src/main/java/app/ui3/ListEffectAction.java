@@ -23,7 +23,7 @@ import java.util.List;
 
         @Override
         public final Object g(Object composerArg, Object changedArg) {
-            kotlin.Unit unit = h5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Q0.o_2 composer = (Q0.o_2) composerArg;
             ((Integer) changedArg).getClass();
             OnboardingScreens.PhotoPickerContent(this.$viewModel, (List) this.$gridState, this.$cacheKey, this.$fallbackAction, this.$fallbackMethod, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457));

@@ -14,10 +14,10 @@ public final class ListIconBody implements u5.f_2 {
         // Skipped when the flags show no change and the composer allows skipping (as GlassContentLambda).
         if ((((Number) changed).intValue() & 17) == 16 && composer.D()) {
             composer.U();
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         VectorIcons.vectorIcon(androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE),
                 null, c1.o_2.T, j1.r_2.d, composer, 0, 0);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ListItemContent4 implements u5.g_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         c1.o_2 modifierCompanion = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object data = this.data;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object action = this.action;

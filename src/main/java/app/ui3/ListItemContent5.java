@@ -67,7 +67,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
         Object obj5 = this.secondary;
         Object obj6 = this.primary;
         List list = this.items;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;

@@ -26,7 +26,7 @@ public final class ListItemContent6 implements u5.f_2 {
 
     @Override
     public final Object f(Object object, Object object2, Object object3) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ThemeColors colors = this.colors;
         FeedLabels labels = this.labels;
         androidx.compose.runtime.State state = this.state;

@@ -39,7 +39,7 @@ public final class ListItemContent8 implements u5.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         androidx.compose.runtime.MutableState selection = this.selection;
         Palette palette = this.title;

@@ -83,7 +83,7 @@ public final class ListItemRestarter implements u5.e_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.last;
                     ArchivePullComponents.ArchiveRow((String) subject, number, firstFlag, secondFlag, firstAction,
                             (u5.c_2) extra, action, modifier, composer, flags);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -92,7 +92,7 @@ public final class ListItemRestarter implements u5.e_2 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1);
                     ArchivePullComponents.AttachmentContent((MainViewModel) extra, (ChatMessage) this.last, firstFlag,
                             (String) subject, secondFlag, firstAction, secondAction, composer, flags);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -103,7 +103,7 @@ public final class ListItemRestarter implements u5.e_2 {
                     boolean flag = secondFlag;
                     PostScreens.PostBody((ChatOperations) subject, firstFlag, (JSONObject) extra, firstAction,
                             secondAction, thirdAction, flag, composer, flags);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

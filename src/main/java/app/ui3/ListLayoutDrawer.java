@@ -99,7 +99,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
                         }
                         dotIndex = nextIndex;
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -113,7 +113,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
                         // it.
                         y += placeable.getHeight();
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -30,7 +30,7 @@ public final class LocationFixWatchdog extends n5.i implements u5.e_2 {
         // The result of p is dropped, so g always returns unit and signals cancellation only by
         // throwing.
         LocationFixWatchdog locationFixWatchdog = (LocationFixWatchdog) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         locationFixWatchdog.p(unit);
         return unit;
     }
@@ -62,7 +62,7 @@ public final class LocationFixWatchdog extends n5.i implements u5.e_2 {
             z2 = true;
         }
         if (!z2) {
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new CancellationException();
     }

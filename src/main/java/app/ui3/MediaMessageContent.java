@@ -844,6 +844,6 @@ public final class MediaMessageContent implements u5.f_2 {
         composer.u();
         composer.t();
         composer.t();
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A slot equal to this marker holds nothing yet. Each remembered value below is created
         // only when its slot is empty or, where checked, when its inputs changed.
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

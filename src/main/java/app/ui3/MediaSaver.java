@@ -34,7 +34,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         MediaSaver mediaSaver = (MediaSaver) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mediaSaver.p(unit);
         return unit;
     }
@@ -112,7 +112,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
                     ContentValues published = new ContentValues();
                     published.put("is_pending", 0);
                     contentResolver.update(item, published, null, null);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Exception e) {
                     // Drop the incomplete gallery entry
                     try {
@@ -135,7 +135,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
             }
             kotlin.io.FilesKt.copyTo(source, target, false, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
             MediaScannerConnection.scanFile(context, new String[]{target.getPath()}, new String[]{mimeType}, null);
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

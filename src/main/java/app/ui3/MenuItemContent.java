@@ -170,6 +170,6 @@ public final class MenuItemContent implements Function2 {
             }
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

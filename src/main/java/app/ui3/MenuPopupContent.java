@@ -358,6 +358,6 @@ public final class MenuPopupContent implements u5.e_2 {
             n0.M_2.A(composer, false, true, true);
          }
       }
-      return h5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class MergeListsCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        return ((MergeListsCoroutine) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((MergeListsCoroutine) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -38,6 +38,6 @@ import app.chat.ChatMessage;
             // $shape has bit 1 set before it is passed on; for example 8 becomes 9. A null
             // changedArg throws on intValue.
             ArchivePullComponents.renderMessage(this.$viewModel, this.$modifier, this.$flash, this.$vibration, this.$text, this.$sound, this.$message, this.$reaction, this.$light, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$shape | 1));
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

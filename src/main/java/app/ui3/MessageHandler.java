@@ -28,7 +28,7 @@ public final class MessageHandler implements u5.c_2 {
                 if (sourcePhotoViewerActions.applyTo(this.$viewModel, message)) {
                     sourcePhotoViewerActions.reply.h(message);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
@@ -36,7 +36,7 @@ public final class MessageHandler implements u5.c_2 {
                 if (sourcePhotoViewerActions2.applyTo(this.$viewModel, message)) {
                     sourcePhotoViewerActions2.delete.h(message);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -224,6 +224,6 @@ public final class ModeSelectorItem implements u5.f_2 {
             }
             n0.M_2.A(composer, false, true, true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

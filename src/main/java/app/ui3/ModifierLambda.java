@@ -18,6 +18,6 @@ public final class ModifierLambda implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2)object;
         // The changed argument is ignored. flags always reach Q0.b_2.J with the low bit set.
         ChannelControls.ToolIcon(this.kind, this.modifier, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -868,7 +868,7 @@ public final class MonitorSheet implements u5.f_2 {
             composer.u();
             composer.t();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1311,7 +1311,7 @@ public final class MonitorSheet implements u5.f_2 {
                     } else {
                         composer.U();
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -42,7 +42,7 @@ public final class MonthStepper implements u5.a_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateMinusMonths, "minusMonths(...)");
                     function1.h(localDateMinusMonths);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 float f3 = this.dragState.T;
                 float f4 = this.swipeThreshold;
@@ -57,7 +57,7 @@ public final class MonthStepper implements u5.a_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateMinusMonths2, "minusMonths(...)");
                     function12.h(localDateMinusMonths2);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                     str = animationTarget.hearted ? "Убрать сердце" : "Поставить сердце";
                 }
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, str);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
@@ -57,7 +57,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 // min = 0.88. The same value goes to both p and s.
                 layerScope.setScaleX(min);
                 layerScope.setScaleY(min);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -71,15 +71,15 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 SemanticsLambdas keySelector = new SemanticsLambdas(0);
                 lazyListScope.items(list.size(), new IndexedLambdaDispatcher(keySelector, list, 20), new ListIndexAccessor(list, 10, false), (kotlin.jvm.functions.Function4) new Y0.d_2(new app.autofill.ListItemContent(list, 2, palette), true, -632812321));
                 w0.h_2.p(lazyListScope, null, CardNoteModel.footerItem, 3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((SupportJobTracker) this.owner).jobs.remove((kotlinx.coroutines.Job) this.payload);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ChannelCommentSummary channelCommentSummary = (ChannelCommentSummary) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelCommentSummary, "summary");
                 ChannelScreens.updateItemInState((androidx.compose.runtime.MutableState) this.payload, ((UserChannelPost) this.owner).postId, new ContentLambda5(4, channelCommentSummary));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 long longValue = ((Long) obj).longValue();
                 int mode = ((androidx.compose.runtime.MutableIntState) this.payload).getIntValue();
@@ -105,7 +105,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                     mask = 22;
                 }
                 mainViewModel.setWallpaper(SourceWallpaperChoice.copy(wallpaper, source, 0.0d, false, primaryColor, secondaryColor, mask));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SourceChatFolder sourceChatFolder = (SourceChatFolder) this.owner;
@@ -113,10 +113,10 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 String str2 = booleanValue ? sourceChatFolder.id : null;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.payload;
                 mutableState.setValue(str2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((Map) this.owner).put(((SourceChatFolder) this.payload).id, (Integer) obj);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
@@ -137,7 +137,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 }
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.payload;
                 mutableState2.setValue(Boolean.valueOf(visible));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The observer added below is the same instance handed to the returned
@@ -150,7 +150,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 MuteDuration muteDuration = (MuteDuration) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(muteDuration, "preset");
                 ((ViewModelHolder) this.owner).host.invoke(new ActionRunner3((SupportJobTracker) this.payload, 20, muteDuration));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 float floatValue = ((Float) obj).floatValue();
                 // The callback is read from state at call time, so the latest stored callback is

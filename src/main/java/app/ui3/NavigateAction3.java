@@ -34,7 +34,7 @@ public final class NavigateAction3 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unitB = h5.p_2.a;
+        kotlin.Unit unitB = kotlin.Unit.INSTANCE;
         String str = this.$channelKey;
         OwnerOperation obj = this.$value;
         MainViewModel mainViewModel = this.$vm;

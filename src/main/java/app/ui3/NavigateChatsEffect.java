@@ -15,7 +15,7 @@ public final class NavigateChatsEffect extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         NavigateChatsEffect effect = (NavigateChatsEffect) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class NavigateChatsEffect extends n5.i implements u5.e_2 {
         if (!((Boolean) previousTab.getValue()) && kotlin.jvm.internal.Intrinsics.areEqual(this.$store.getSection(), "news")) {
             this.$toChats.h("chats");
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

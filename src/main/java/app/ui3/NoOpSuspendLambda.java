@@ -11,7 +11,7 @@ public final class NoOpSuspendLambda extends n5.i implements u5.e_2 {
    @Override
    public final Object g(Object scope, Object continuation) {
       NoOpSuspendLambda lambda = (NoOpSuspendLambda) this.n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = h5.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       lambda.p(unit);
       return unit;
    }
@@ -26,6 +26,6 @@ public final class NoOpSuspendLambda extends n5.i implements u5.e_2 {
    public final Object p(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
-      return h5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ public final class NonEmptyItemsCheck extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object object, Object object2) {
-        return ((NonEmptyItemsCheck) this.n((androidx.compose.foundation.lazy.LazyListLayoutInfo) object, (kotlin.coroutines.Continuation) object2)).p(h5.p_2.a);
+        return ((NonEmptyItemsCheck) this.n((androidx.compose.foundation.lazy.LazyListLayoutInfo) object, (kotlin.coroutines.Continuation) object2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

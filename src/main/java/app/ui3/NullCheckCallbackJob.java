@@ -16,7 +16,7 @@ public final class NullCheckCallbackJob extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object p0, Object p1) {
         NullCheckCallbackJob job = (NullCheckCallbackJob) n((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class NullCheckCallbackJob extends n5.i implements u5.e_2 {
         if (this.token == null) {
             this.callback.a();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class OffsetLayerBlock implements u5.c_2 {
         // When inverted, the value shrinks linearly as fraction grows: startValue 100 and fraction
         // 0.25 give 75, and fraction 1 gives 0. Otherwise fraction is ignored.
         graphicsLayer.setAlpha(inverted ? this.startValue * (1 - fraction) : this.startValue);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,17 +29,17 @@ public final class OnboardingAction implements u5.a_2 {
             case 0:
                 function0.a();
                 mainViewModel.handleNavigation("profile");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (!mainViewModel.isRefreshingAll()) {
                     function0.a();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any unknown kind behaves like 0: run the action, then navigate to "profile".
             default:
                 function0.a();
                 mainViewModel.handleNavigation("profile");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class OperationCoroutine2 extends n5.i implements u5.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Each call builds a new instance through n and runs p with unit.
         OperationCoroutine2 coroutine = (OperationCoroutine2) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class OperationCoroutine2 extends n5.i implements u5.e_2 {
             DateTimeFormatter formatter = ChatUi.dayMonthFormatter;
             this.viewModel.setValue(target);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class OptionSelector extends v5.h_2 implements u5.c_2 {
                     // Reset only after the callback and the haptic feedback have run.
                     $selected.setValue(Boolean.FALSE);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
@@ -55,7 +55,7 @@ public final class OptionSelector extends v5.h_2 implements u5.c_2 {
                     r1.a_2.a($haptics, 9);
                     $selected.setValue(Boolean.FALSE);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

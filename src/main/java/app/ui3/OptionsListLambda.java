@@ -41,7 +41,7 @@ public final class OptionsListLambda implements u5.e_2
                 final u5.c_2 onItemClick = this.onItemClick;
                 final u5.c_2 onItemAction = this.onItemAction;
                 ScheduleSheet.ScheduledQueue(this.items, onItemClick, onItemAction, composer, flags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
@@ -49,7 +49,7 @@ public final class OptionsListLambda implements u5.e_2
                 final u5.c_2 onItemClick = this.onItemClick;
                 final u5.c_2 onItemAction = this.onItemAction;
                 ScheduleSheet.ScheduledQueue(this.items, onItemClick, onItemAction, composer, flags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

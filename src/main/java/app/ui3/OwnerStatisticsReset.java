@@ -14,8 +14,8 @@ public final class OwnerStatisticsReset extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        ((OwnerStatisticsReset) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
-        return h5.p_2.a;
+        ((OwnerStatisticsReset) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class OwnerStatisticsReset extends n5.i implements u5.e_2 {
             this.$viewModel.chatTitle.setValue(null);
             this.$viewModel.goBack();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PageChangeEffect implements u5.e_2 {
     public final Object g(Object scope, Object completion) {
         this.showOriginal.setValue(Boolean.FALSE);
         this.recognizeText.setValue(Boolean.FALSE);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class PagedListItem implements u5.g_2 {
             String colorKey = value == this.selectedIndex ? "text" : "muted";
             M0.z3_2.b(str, modifier, this.palette.getColor(colorKey), fontSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PaintCallback implements u5.c_2 {
         // In kinds 1 and 3 the color field holds a start timestamp, not a color.
         long base = this.color;
         float value = 0.0F;
-        kotlin.Unit result = h5.p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object state = this.state;
         switch (this.kind) {
             case 0:

@@ -25,11 +25,11 @@ public final class PairedActionLambda implements u5.e_2 {
             case 0:
                 int J6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showEmptyChannel(this.channel, composer, J6);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int J7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.ItemView(this.channel, composer, J7);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class PanelAction implements u5.a_2 {
         }
         this.statusOpen.setValue(Boolean.FALSE);
         this.tabSelected.invoke("you");
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

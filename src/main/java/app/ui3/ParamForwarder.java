@@ -36,7 +36,7 @@ public final class ParamForwarder implements u5.e_2 {
                 // A null p2 throws here before anything is drawn.
                 i.intValue();
                 ChannelControls.renderToggle(enabled, (u5.a_2) content, c, mask);
-                result = h5.p_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 int mask1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
@@ -44,14 +44,14 @@ public final class ParamForwarder implements u5.e_2 {
                 boolean bar = enabled;
                 u5.a_2 validator = (u5.a_2) content;
                 AccountScreens.showColorBar(bits, mask1, c, validator, bar);
-                result = h5.p_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 int mask2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 i.intValue();
                 boolean saved = enabled;
                 HighlightPanelsKt.HighlightSection(mask2, c, (MainViewModel) content, saved);
-                result = h5.p_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

@@ -35,6 +35,6 @@ public final class ParamForwarder2 implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ChannelControls.showControls(this.$truncate, this.$text, this.$modifier, this.$borderWidth, this.$verticalPadding, this.$borderWidthSp, this.$borderWidthSp$1, this.$action, composer, updateChangedFlags, this.$$default);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

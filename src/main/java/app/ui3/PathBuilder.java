@@ -37,6 +37,6 @@ public final class PathBuilder implements u5.c_2 {
         path.lineTo((float) (d4 + 3), (float) MascotFace.waveBottom(d, d4, i));
         path.lineTo((float) (this.startX + 3), (float) MascotFace.waveBottom(d, this.startX, i));
         path.close();
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class PauseVoiceInputTask extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         PauseVoiceInputTask task = (PauseVoiceInputTask) n((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class PauseVoiceInputTask extends n5.i implements u5.e_2 {
         if (shouldPause) {
             controller.pauseRecognition();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

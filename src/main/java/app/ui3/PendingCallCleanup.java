@@ -20,7 +20,7 @@ public final class PendingCallCleanup extends n5.i implements u5.e_2 {
   @Override
   public final Object g(Object obj, Object obj2) {
     PendingCallCleanup cleanup = (PendingCallCleanup) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-    kotlin.Unit unit = h5.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     cleanup.p(unit);
     return unit;
   }
@@ -47,6 +47,6 @@ public final class PendingCallCleanup extends n5.i implements u5.e_2 {
       ArchivePullComponents.cachedLabel = null;
       ArchivePullComponents.archiveHint = null;
     }
-    return h5.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

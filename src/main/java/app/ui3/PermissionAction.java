@@ -29,10 +29,10 @@ public final class PermissionAction implements u5.a_2 {
         switch (this.which) {
             case 0:
                 AppScreens.resolveAndOpenChat(this.operation, this.viewModel, this.onDone, this.scope, this.state, "allowed");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AppScreens.resolveAndOpenChat(this.operation, this.viewModel, this.onDone, this.scope, this.state, "device");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,12 +36,12 @@ public final class PermissionRequester2 extends n5.i implements u5.e_2 {
         if (!arrayList.isEmpty()) {
             this.$launcher.b(arrayList.toArray(new String[0]));
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((PermissionRequester2) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(unit);
         return unit;
     }

@@ -72,7 +72,7 @@ public final class PermissionResultLambda implements u5.c_2
                 }
                 // Bumped after every result, including None, so observers re-read accessState.
                 ComposeUtils.addToCounter(this.refreshCounter, 1);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
@@ -98,7 +98,7 @@ public final class PermissionResultLambda implements u5.c_2
                     this.accessState.setValue(MediaAccessLevel.None);
                 }
                 ComposeUtils.addToCounter(this.refreshCounter, 1);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         PhotoImportCoroutine coroutine = (PhotoImportCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -209,7 +209,7 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
                 }
                 bitmap2.recycle();
             }
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets checked exceptions from the content resolver and file I/O leave p without a
             // throws clause.

@@ -298,6 +298,6 @@ public final class PhotoItem implements Function3 {
             n0.M_2.A(composer, false, true, true);
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class PickResultHandler implements u5.c_2 {
                 if (!list.isEmpty() && sourceMediaSendTargetValue != null) {
                     try {
                         sourceMediaSendTargetValue.send(this.$events);
-                        objA = h5.p_2.a;
+                        objA = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         // Any throw from send, including an Error, is caught here, so it never
                         // leaves this callback.
@@ -56,7 +56,7 @@ public final class PickResultHandler implements u5.c_2 {
                         this.$onDismiss.a();
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Uri uri = (Uri) uris;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
@@ -65,7 +65,7 @@ public final class PickResultHandler implements u5.c_2 {
                 if (sourceMediaSendTargetValue2 != null) {
                     try {
                         sourceMediaSendTargetValue2.send(this.$events);
-                        objA = h5.p_2.a;
+                        objA = kotlin.Unit.INSTANCE;
                     } catch (Throwable th2) {
                         objA = ResultWrapper.failure(th2);
                     }
@@ -78,7 +78,7 @@ public final class PickResultHandler implements u5.c_2 {
                         this.$onDismiss.a();
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

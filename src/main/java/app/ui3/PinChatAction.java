@@ -29,6 +29,6 @@ public final class PinChatAction implements u5.e_2 {
         long timeout = this.timeoutMs;
         boolean isPinned = this.pinned;
         ArchivePullComponents.ItemRow(id, timeout, isPinned, this.silent, this.onDone, composer, changed);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PlaceAlignedLayout implements u5.c_2 {
         androidx.compose.ui.layout.Placeable placeable = this.second;
         // second one goes to the bottom-end corner
         z1.V_2.g(layoutScope, placeable, this.totalWidth - placeable.getWidth(), this.totalHeight - placeable.getHeight());
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -163,6 +163,6 @@ public final class PlaceholderLabel implements u5.f_2 {
                 }
                 break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,13 +23,13 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler {
                         new ActionHandler2(this.target, 12, pointerInputScope), continuation, 7);
                 // A suspended marker must be returned unchanged so the coroutine resumes later;
                 // any other result becomes unit.
-                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : h5.p_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
             default: {
                 Object dispatchGestures = q0.S_2.h(pointerInputScope, new VideoSurfaceFactory(this.target, 2),
                         new StateToggleAction(this.target, 1), new StateToggleAction(this.target, 2),
                         new DispatchTask4(this.target, 17, pointerInputScope), continuation);
-                return dispatchGestures == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dispatchGestures : h5.p_2.a;
+                return dispatchGestures == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dispatchGestures : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -48,7 +48,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
                     Object result = q0.K1_2.e(scope, adapter, null, new DispatchFunction1(1, action), continuation, 6);
                     // Any non-suspended result is reported as h5.p_2.a. Only the suspended marker
                     // is passed through.
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h5.p_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
             case 1:
                 {
@@ -60,7 +60,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
                     Object result = q0.S_2.i(scope, null,
                             new ActionRunner((Object) scope, (Object) floatState, (Object) context, (Object) list, 11),
                             new ProgressAction(floatState, 0), new PanOffsetAction(floatState, 0), continuation, 1);
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h5.p_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
             case 2:
                 {
@@ -69,7 +69,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
                     u5.c_2 callback = (u5.c_2) lambda;
                     FavoriteSource source = (FavoriteSource) target;
                     Object result = q0.K1_2.e(scope, null, dispatch, new ActionHandler2(callback, 8, source), continuation, 5);
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h5.p_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
             case 3:
                 {
@@ -78,14 +78,14 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
                     float[] values = (float[]) lambda;
                     VolumeFader fader = (VolumeFader) target;
                     Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new FaderGestureCoroutine(values, fader, action, null), continuation);
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h5.p_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
             default:
                 {
                     // Handles kind 4 and any other unknown kind. lambda and target must both be
                     // MutableState holding Booleans.
                     boolean firstFlag = (Boolean) ((androidx.compose.runtime.MutableState) lambda).getValue();
-                    Object result = h5.p_2.a;
+                    Object result = kotlin.Unit.INSTANCE;
                     // Gestures are only tracked while both flags are off
                     if (!firstFlag && !(Boolean) ((androidx.compose.runtime.MutableState) target).getValue()) {
                         // The reset action, the task and the drag handler share this one holder,

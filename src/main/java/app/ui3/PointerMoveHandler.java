@@ -18,14 +18,14 @@ public final class PointerMoveHandler implements u5.e_2 {
                 long packed = ((Integer) obj2).intValue() & 0xffffffffL | (long) intValue << 32;
                 androidx.compose.ui.unit.IntSize size = Y1.l_2.box(packed);
                 this.state.setValue(size);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "<unused var>");
                 ((u5.c_2) this.state.getValue()).h(Float.intBitsToFloat((int) (i1.b_2.unbox(dragAmount) & 0xffffffffL)));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -69,7 +69,7 @@ public final class PollCollapseEffect extends n5.i implements u5.e_2
     )
     {
         final PollCollapseEffect effect = (PollCollapseEffect)this.n((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
-        final kotlin.Unit unit = h5.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -91,7 +91,7 @@ public final class PollCollapseEffect extends n5.i implements u5.e_2
     )
     {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        final kotlin.Unit unit = h5.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The resume value is handed to ResultKt.throwOnFailure before any work.
         kotlin.ResultKt.throwOnFailure(newValue);
         // Reading this static makes sure PollPreviews is initialised. previewLoading then only

@@ -16,7 +16,7 @@ public final class PollTitleUpdater extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         PollTitleUpdater pollTitleUpdater = (PollTitleUpdater) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pollTitleUpdater.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class PollTitleUpdater extends n5.i implements u5.e_2 {
         // The flag must hold a Boolean. The strings are Russian for new quiz and new poll.
         String title = ((Boolean) this.flag.getValue()).booleanValue() ? "Новая викторина" : "Новый опрос";
         this.onResult.h(title);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

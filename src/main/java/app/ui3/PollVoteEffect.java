@@ -26,7 +26,7 @@ public final class PollVoteEffect extends n5.i implements u5.e_2
     )
     {
         final PollVoteEffect effect = (PollVoteEffect)this.n((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
-        final kotlin.Unit unit = h5.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class PollVoteEffect extends n5.i implements u5.e_2
         kotlin.ResultKt.throwOnFailure(newValue);
         // Runs once per start and never suspends, so p always returns unit.
         VaultKt.openRoute(this.viewModel, this.target);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                     // preferences callback.
                     try {
                         accountProfileStore.viewModel.account.operations.ensureActive(accountProfileStore.repository);
-                        obj = h5.p_2.a;
+                        obj = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         obj = kotlin.ResultKt.createFailure(th);
                     }

@@ -18,32 +18,32 @@ public final class PreviewContent implements u5.e_2 {
                 Q0.o_2 $composer = (Q0.o_2) p1;
                 // changedBits | 1 is passed on when the card is re-invoked.
                 ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
                 ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
                 ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
                 ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
                 ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
                 ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,41 +42,41 @@ public final class PreviewLambda implements u5.c_2 {
                 // Closing the path joins the last point back to the first one.
                 path.close();
                 l1.d_2.G0(drawScope, path, j1.r_2.d, 0.0f, null, 60);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope4);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope5, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope5, "\u041f\u0440\u0438\u043c\u0435\u0440 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438 \u0432 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u043e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0438");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // The clearAndSetSemantics cases only check the receiver and set nothing else.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope6, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope6, "\u0421\u0432\u043e\u0439 \u0446\u0432\u0435\u0442");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 SourceThemeSeed sourceThemeSeed = (SourceThemeSeed) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceThemeSeed, "it");
@@ -89,25 +89,25 @@ public final class PreviewLambda implements u5.c_2 {
                 return plan.peerKey() + "=" + plan.title;
             case 10:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 // Only the width from the high 32 bits is passed on; the height is not used here.
                 OnboardingScreens.drawBirthdayHat(drawScope2, 0L, Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope2) >> 32)));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
@@ -128,10 +128,10 @@ public final class PreviewLambda implements u5.c_2 {
                     // and y into the low bits.
                     l1.d_2.r(drawScope3, j1.r_2.c(0.55f, j1.r_2.unbox((androidx.compose.ui.graphics.Color) ColorPalette.paletteLight.get((int) spot[3]))), app.drawing.DrawScope.toPx(drawScope3, radius), ((long) Float.floatToRawIntBits((xFraction * areaWidth) + left) << 32) | (Float.floatToRawIntBits(yFraction * areaHeight) & 4294967295L), null, 120);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Greeter greeter = (Greeter) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(greeter, "it");
@@ -142,12 +142,12 @@ public final class PreviewLambda implements u5.c_2 {
                 // Math.max keeps the later of the existing deadline and now plus the delay, so a
                 // shorter request never shortens an active suppression.
                 BirthdayUtils.suppressUntilMillis = Math.max(BirthdayUtils.suppressUntilMillis, System.currentTimeMillis() + longValue);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setRotationZ(26.0f);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 // Integer division truncates toward zero: 7 gives 3 and -7 gives -3.
                 return Integer.valueOf(((Integer) object).intValue() / 2);
@@ -157,23 +157,23 @@ public final class PreviewLambda implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope7, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsScope7, "\u0421\u0435\u0433\u043e\u0434\u043d\u044f \u0434\u0435\u043d\u044c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.setRotationZ(28.0f);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope8, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope8, "\u0423\u0431\u0440\u0430\u0442\u044c \u0432\u0440\u0435\u043c\u044f");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$semantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 String str = (String) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");

@@ -245,6 +245,6 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             composer.q(true);
         }
         // The skipped path and the composed path both return the same h5.p_2.a value.
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class ProfileFieldsContent implements u5.e_2 {
         } else {
             composer.U();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

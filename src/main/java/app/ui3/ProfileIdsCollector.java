@@ -21,7 +21,7 @@ public final class ProfileIdsCollector extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ProfileIdsCollector collector = (ProfileIdsCollector) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class ProfileIdsCollector extends n5.i implements u5.e_2 {
             arrayList.add(person.account);
         }
         avatarCache.enqueueProfiles(arrayList);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ProfileInfoCopyAction extends v5.h_2 implements u5.a_2 {
                     if (!this.$silent) {
                         this.$copiedState.setValue(Boolean.TRUE);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final class ProfileInfoCopyAction extends v5.h_2 implements u5.a_2 {
                             this.$copiedState.setValue(Boolean.TRUE);
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -261,6 +261,6 @@ public final class ProfileScreenContent implements u5.e_2 {
                 composer.q(false);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

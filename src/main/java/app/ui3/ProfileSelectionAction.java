@@ -19,7 +19,7 @@ public final class ProfileSelectionAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState mutableState = this.listState;
         androidx.compose.runtime.MutableState mutableState2 = this.selectedState;
         ChatMessage chatMessage = this.item;

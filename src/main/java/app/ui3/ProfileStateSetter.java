@@ -27,7 +27,7 @@ public final class ProfileStateSetter implements u5.a_2 {
                 this.botState.setValue(this.botJson);
                 this.nameState.setValue(kotlin.collections.CollectionsKt.emptyList());
                 this.iconState.setValue("");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.MutableState mutableState = this.botState;
                 JSONObject jSONObject = this.botJson;
@@ -38,7 +38,7 @@ public final class ProfileStateSetter implements u5.a_2 {
                 String strOptString2 = jSONObject.optString("icon", "star.fill");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
                 this.iconState.setValue(strOptString2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -112,6 +112,6 @@ public final class ProfileTravelItem extends kotlin.jvm.internal.Lambda implemen
         } else {
             composer.U();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

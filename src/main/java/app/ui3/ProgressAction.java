@@ -19,7 +19,7 @@ public final class ProgressAction implements u5.a_2 {
         switch(this.kind) {
             case 0: {
                 progress.setFloatValue(0.0f);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 float value = progress.getFloatValue();

@@ -35,6 +35,6 @@ public final class ProgressSemantics implements u5.c_2 {
         // The action uses the same list and state as the range.
         MultiCaseLambda action = new MultiCaseLambda(list, 11, this.state);
         semantics.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress(), new androidx.compose.ui.semantics.AccessibilityAction(null, action));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

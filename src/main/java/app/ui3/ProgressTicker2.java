@@ -38,6 +38,6 @@ public final class ProgressTicker2 implements u5.c_2 {
             this.phaseState.setDoubleValue(((d / 2.4d) + dH) % 1.0d);
             longHolder.T = 0L;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

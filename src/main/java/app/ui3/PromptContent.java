@@ -60,7 +60,7 @@ public final class PromptContent implements u5.e_2 {
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         int i = this.index;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) composerObject;

@@ -106,7 +106,7 @@ public final class PromptType implements u5.e_2 {
             composer.q(true);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -115,7 +115,7 @@ public final class PromptType implements u5.e_2 {
             composer.U();
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -137,7 +137,7 @@ public final class PromptType implements u5.e_2 {
             ComponentsKt.ClickableCard(onClick, null, false, ThemeTokens2.borderKey, composer, 3078, 6);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -149,7 +149,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Остров включит микрофон и войдёт во встречу по ссылке. Участники увидят ваше имя.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 4: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -159,7 +159,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Войти во встречу?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 5: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -172,7 +172,7 @@ public final class PromptType implements u5.e_2 {
             ChannelControls.showDialog$default("Перевыпустить токен?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 6: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -182,7 +182,7 @@ public final class PromptType implements u5.e_2 {
             ChannelControls.showDialog$default("Прежний токен перестанет работать сразу. Код бота нужно будет обновить.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 7: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -192,7 +192,7 @@ public final class PromptType implements u5.e_2 {
             ChannelControls.showDialog$default("Пропадут бот, его токен и переписка со всеми, кто его запускал. Вернуть нельзя.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 8: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -202,7 +202,7 @@ public final class PromptType implements u5.e_2 {
             ChannelControls.showDialog$default("Сообщения бота перестанут приходить этому человеку.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 9: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -212,7 +212,7 @@ public final class PromptType implements u5.e_2 {
             ChannelControls.showDialog$default("Убрать доступ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 10: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -222,7 +222,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Имя", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 11: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -232,7 +232,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Записи останутся, удалится только досье.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 12: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -242,7 +242,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("В контакте другой номер", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 13: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -252,7 +252,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Найти в Острове", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 14: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -262,7 +262,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Новая карточка", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 15: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -272,7 +272,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Кто это в Острове?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 16: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -282,7 +282,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("@ник", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 17: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -292,7 +292,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("1 час", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 18: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -302,7 +302,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("До завтра", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 19: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -312,7 +312,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Выбрать дату и время", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 20: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -322,7 +322,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Неделя", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 21: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -332,7 +332,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Подпись…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 22: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -342,7 +342,7 @@ public final class PromptType implements u5.e_2 {
             ComponentsKt.SectionHeader(0, composer);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 23: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -352,7 +352,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Выйти без отправки?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 24: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -362,7 +362,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Изменения не сохранятся", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 25: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -372,7 +372,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Человек не сможет писать вам, звонить и звать вас в переписку, а ваша переписка с ним скроется. Снять блокировку - Настройки → Конфиденциальность.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 26: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -382,7 +382,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Удалить комментарий?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 27: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -392,7 +392,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b("Поиск каналов", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 28: {
          Q0.o_2 composer = (Q0.o_2)arg1;
@@ -405,7 +405,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b(StringResources.stringResource("Удалить новость?", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // This branch serves kind 29 and also every kind outside 0 to 28, because the constructor
       // accepts any int. An unrecognised kind therefore shows the irreversible-delete text instead
@@ -418,7 +418,7 @@ public final class PromptType implements u5.e_2 {
             M0.z3_2.b(StringResources.stringResource("Удаляется безвозвратно на ваших устройствах. У остальных всё останется.", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

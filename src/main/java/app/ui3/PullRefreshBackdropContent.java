@@ -92,6 +92,6 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
             // recomposition until a key changes.
             l4.h6_2.a(modifier2, this.chatSession, contentPadding, false, spacing, null, null, false, null, function12, composer, 24576, 488);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class RecapListContent implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object session = this.session;
         Object source = this.source;
         Object environment = this.environment;

@@ -20,7 +20,7 @@ public final class RecapSyncContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        return ((RecapSyncContinuation) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((RecapSyncContinuation) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class RecapSyncContinuation extends n5.i implements u5.e_2 {
         if (this.$enabled && !this.$showing && ((Boolean) this.$flagState.getValue()).booleanValue()) {
             this.$sheet.requestFocus();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class RecomposeBlock implements u5.e_2 {
                 AttachmentRenderer.contentSection(this.title, this.onDismiss, this.content, composer, flags2);
                 break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class RecomposeUpdater implements u5.e_2 {
                 u5.a_2 parent = this.parentContent;
                 u5.c_2 contentFn = (u5.c_2) this.content;
                 ChannelControls.showControls(enabled, selected, bits, highlighted, parent, contentFn, composer, changedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
@@ -64,7 +64,7 @@ public final class RecomposeUpdater implements u5.e_2 {
                 boolean enabled = this.enabledFlag;
                 boolean selected = this.selectedFlag;
                 VaultScreens.SelectableCard((SchedulePerson) this.content, enabled, selected, highlighted, this.parentContent, composer, changedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,19 +41,19 @@ public final class RecomposeUpdater2 implements u5.e_2 {
                 // its lowest bit set, feeds the call.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AccountScreens.StoryViewer(this.vm, this.storyCache, this.bitmap, this.videoSource, this.operation, this.callback, composer, updateChangedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AccountScreens.StoryViewer(this.vm, this.storyCache, this.bitmap, this.videoSource, this.operation, this.callback, composer2, updateChangedFlags2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AccountScreens.StoryViewer(this.vm, this.storyCache, this.bitmap, this.videoSource, this.operation, this.callback, composer3, updateChangedFlags3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

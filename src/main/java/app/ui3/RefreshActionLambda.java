@@ -29,11 +29,11 @@ public final class RefreshActionLambda implements u5.e_2 {
                 // Passes the captured view model, room and operation through unchanged. changedObj
                 // is never read.
                 AppScreens.ChatRoomScreen(this.source, this.room, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AppScreens.ChatRoomScreen(this.source, this.room, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class RefreshSyncTask extends n5.i implements u5.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Runs the body on a fresh copy and returns unit itself, whatever p returns.
         RefreshSyncTask task = (RefreshSyncTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class RefreshSyncTask extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         AppUtilsKt.launchSessionTask(this.sessionManager, this.chatOperations, this.state);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

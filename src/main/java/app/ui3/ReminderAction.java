@@ -37,7 +37,7 @@ public final class ReminderAction implements u5.a_2 {
                 Long untilMillis = Instant.now().plusSeconds(3600L).toEpochMilli();
                 ProgressIndicatorKt.applyUntil(this.operation, this.navigator, this.tomorrowState, this.weekState,
                         untilMillis);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ProgressIndicatorKt.setFlag(this.loading, false);
@@ -48,7 +48,7 @@ public final class ReminderAction implements u5.a_2 {
                         .toEpochMilli();
                 ProgressIndicatorKt.applyUntil(this.operation, this.navigator, this.tomorrowState, this.weekState,
                         untilMillis);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ProgressIndicatorKt.setFlag(this.loading, false);
@@ -57,12 +57,12 @@ public final class ReminderAction implements u5.a_2 {
                 Long untilMillis = ZonedDateTime.now().plusDays(7L).toInstant().toEpochMilli();
                 ProgressIndicatorKt.applyUntil(this.operation, this.navigator, this.tomorrowState, this.weekState,
                         untilMillis);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ProgressIndicatorKt.setFlag(this.loading, false);
                 ProgressIndicatorKt.applyUntil(this.operation, this.navigator, this.tomorrowState, this.weekState, null);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

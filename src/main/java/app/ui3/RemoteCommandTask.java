@@ -31,25 +31,25 @@ public final class RemoteCommandTask implements u5.a_2 {
                     // The callback kinds 8, 9, 10 and 11 pair with hookTest, ozonRun, reviewsCheck
                     // and salesRun. Keep them matched when adding a command.
                     this.client.sendRequest("hookTest", params, false, new CallScreenLambda(8, host, false));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     JSONObject params = new JSONObject().put("id", id);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "put(...)");
                     this.client.sendRequest("ozonRun", params, false, new CallScreenLambda(9, host, false));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     JSONObject params = new JSONObject().put("id", id);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "put(...)");
                     this.client.sendRequest("reviewsCheck", params, false, new CallScreenLambda(10, host, false));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     JSONObject params = new JSONObject().put("id", id);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "put(...)");
                     this.client.sendRequest("salesRun", params, false, new CallScreenLambda(11, host, false));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

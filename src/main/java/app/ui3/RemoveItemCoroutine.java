@@ -28,7 +28,7 @@ public final class RemoveItemCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         RemoveItemCoroutine coroutine = (RemoveItemCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -83,6 +83,6 @@ public final class RemoveItemCoroutine extends n5.i implements u5.e_2 {
                 mutableState.setValue(CollectionUtils.b0((List) mutableState.getValue(), person));
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

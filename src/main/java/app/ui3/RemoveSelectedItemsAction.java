@@ -18,7 +18,7 @@ public final class RemoveSelectedItemsAction extends n5.i implements u5.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Each call runs on a fresh instance from n, so this object keeps no state between runs.
         RemoveSelectedItemsAction removeSelectedItemsAction = (RemoveSelectedItemsAction) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         removeSelectedItemsAction.p(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class RemoveSelectedItemsAction extends n5.i implements u5.e_2 {
         if (!arrayList.isEmpty()) {
             mutableState.setValue(kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), arrayList));
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

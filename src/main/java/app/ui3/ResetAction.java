@@ -24,19 +24,19 @@ public final class ResetAction implements u5.a_2 {
             case 0:
                 this.resetPermissionsNames.setValue(null);
                 AppUtilsKt.launchSessionTask(this.session, this.chatOperations, this.scopeState);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.resetPermissionsNames.setValue(null);
                 AppUtilsKt.launchSessionTask(this.session, this.chatOperations, this.scopeState);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.resetPermissionsNames.setValue(null);
                 AppUtilsKt.launchSessionTask(this.session, this.chatOperations, this.scopeState);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.resetPermissionsNames.setValue(null);
                 AppUtilsKt.launchSessionTask(this.session, this.chatOperations, this.scopeState);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

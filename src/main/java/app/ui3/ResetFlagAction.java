@@ -22,7 +22,7 @@ public final class ResetFlagAction implements u5.a_2 {
         int i = this.kind;
         androidx.compose.runtime.MutableState mutableState = this.visibleState;
         androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = this.onDismiss;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // A null handle is skipped, and the state is still set to true.

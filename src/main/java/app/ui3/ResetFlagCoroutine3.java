@@ -17,7 +17,7 @@ public final class ResetFlagCoroutine3 extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         ResetFlagCoroutine3 resetFlagCoroutine3 = (ResetFlagCoroutine3) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetFlagCoroutine3.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ResetFlagCoroutine3 extends n5.i implements u5.e_2 {
         if (!this.active) {
             this.flag.setValue(Boolean.FALSE);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ResetSessionCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(final Object o, final Object o2) {
         return ((ResetSessionCoroutine) n((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2))
-            .p(h5.p_2.a);
+            .p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ResetSessionCoroutine extends n5.i implements u5.e_2 {
         // Overwrites any handler set before. The last coroutine to run wins.
         manager.setOnError(handler);
         // Always completes in one step and never returns coroutineSuspended.
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

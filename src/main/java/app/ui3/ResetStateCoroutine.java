@@ -18,7 +18,7 @@ public final class ResetStateCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ResetStateCoroutine coroutine = (ResetStateCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class ResetStateCoroutine extends n5.i implements u5.e_2 {
         DateTimeFormatter formatter = ChatComposables2.fullDateFormatter;
         this.pinnedState.setValue(false);
         this.pollClosedState.setValue(false);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

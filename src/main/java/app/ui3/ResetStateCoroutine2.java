@@ -12,7 +12,7 @@ public final class ResetStateCoroutine2 extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         ResetStateCoroutine2 coroutine = (ResetStateCoroutine2) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class ResetStateCoroutine2 extends n5.i implements u5.e_2 {
         // Each run stores a new i1.b_2 built from 0L. g creates a fresh instance through n and
         // runs p once with unit.
         state.setValue(i1.b_2.box(0L));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

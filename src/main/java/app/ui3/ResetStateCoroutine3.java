@@ -16,7 +16,7 @@ public final class ResetStateCoroutine3 extends n5.i implements u5.e_2 {
     public final Object g(Object coroutineScope, Object continuation) {
         // Each call builds a fresh instance through n and runs its body with Unit.
         ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ResetStateCoroutine3 extends n5.i implements u5.e_2 {
         int i = NotificationCanceler.defaultId;
         NotificationCanceler.cancelNotifications(this.owner.getApplication());
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

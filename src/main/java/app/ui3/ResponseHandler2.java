@@ -27,7 +27,7 @@ public final class ResponseHandler2 implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState mutableState = this.pendingState;
         androidx.compose.runtime.MutableState mutableState2 = this.doneState;
         androidx.compose.runtime.MutableState mutableState3 = this.loadingState;

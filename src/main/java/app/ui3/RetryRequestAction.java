@@ -36,7 +36,7 @@ public final class RetryRequestAction implements u5.a_2 {
                     String account = profile.account;
                     String nick = profile.nick;
                     this.repository.openRoomById(account, nick, this.onDone);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class RetryRequestAction implements u5.a_2 {
                     String account = profile.account;
                     String nick = profile.nick;
                     this.repository.openRoomById(account, nick, this.onDone);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

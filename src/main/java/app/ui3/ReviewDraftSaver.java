@@ -15,7 +15,7 @@ public final class ReviewDraftSaver extends n5.i implements u5.e_2 {
         // Each call builds a fresh instance bound to the given continuation and runs it, so this
         // instance's fields are never reused across runs.
         ReviewDraftSaver saver = (ReviewDraftSaver) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saver.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ReviewDraftSaver extends n5.i implements u5.e_2 {
         if (!this.state.closed) {
             this.onSaved.a();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class RingDrawer implements u5.g_2 {
         this.onGestureStart.a();
         PointTransformer pointTransformer = new PointTransformer(pan, this.viewWidth, this.viewHeight, zoom, rotation);
         this.onTransform.h(pointTransformer);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class RingProgressModifier implements u5.c_2 {
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(range, 2, valueState);
                     semanticsScope.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress(), new androidx.compose.ui.semantics.AccessibilityAction(null, lambdaAdapter));
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
@@ -210,7 +210,7 @@ public final class RingProgressModifier implements u5.c_2 {
                         androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentDrawScope, layer);
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

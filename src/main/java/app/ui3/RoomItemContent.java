@@ -90,7 +90,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
     public final Object k(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         c1.o_2 modifierCompanion = c1.o_2.T;
         MainViewModel navigator = this.navigator;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object selected = this.selected;
         List items = this.items;

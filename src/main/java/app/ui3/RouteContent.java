@@ -57,7 +57,7 @@ public final class RouteContent implements u5.e_2 {
 
     @Override
     public final Object g(Object composer, Object num) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.State state = this.state;
         Object callbackOrFailed = this.callbackOrFailed;
         androidx.compose.runtime.MutableState mutableState = this.mutableState;

@@ -27,6 +27,6 @@ public final class RowsScreenContent implements u5.e_2 {
         // The incoming flags are only unboxed. Q0.b_2.J is always given the constant 27649.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27649);
         FormScreensKt.ReviewChecklist(this.items, this.title, this.spacing, this.expanded, this.onClick, composer, flags);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ public final class RunTaskLambda implements u5.a_2 {
             case 0: {
                 DeveloperQuick developerQuickAction = this.quickAction;
                 DevScreenController.setQueryDefault(this.controller, developerQuickAction.text, 2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DeveloperQuick developerQuickAction = this.quickAction;
                 DevScreenController.setQueryDefault(this.controller, developerQuickAction.text, 2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

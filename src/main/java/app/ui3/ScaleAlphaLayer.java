@@ -27,6 +27,6 @@ public final class ScaleAlphaLayer implements u5.c_2 {
         // When not opaque, fade scales alpha down. Alpha 1 with fade 0.25 gives 0.75, and fade 1
         // gives 0.
         graphicsLayerScope.setAlpha(this.opaque ? this.alpha : this.alpha * (1 - this.fade));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ScaleOffsetUpdater implements u5.g_2 {
         // mid-gesture.
         long l = scale <= 1.0f ? 0L : i1.b_2.f(i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offsetState.getValue()), i1.b_2.unbox(pan));
         offsetState.setValue(i1.b_2.box(l));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class ScanScreenContent implements u5.e_2 {
 
     @Override
     public final Object g(Object composerObject, Object changedFlags) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u5.c_2 callback = shareCallback;
         Object executorRef = executor;
         Object itemsRef = items;

@@ -20,7 +20,7 @@ public final class ScopeLauncher implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState currentState = this.state;
         v5.r_2 currentCallback = this.callback;
         switch(kind) {

@@ -56,19 +56,19 @@ extends v5.h_2 implements Function0 {
                 FeedRepository feedRepository = (FeedRepository) this.view;
                 MutableState mutableState = this.state;
                 SearchInteractions3.loadMore((CoroutineScope) this.callback, mutableState, feedRepository, (LazyListState) this.timeState);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 FeedRepository feedRepository = (FeedRepository) this.view;
                 MutableState mutableState = this.state;
                 SearchInteractions3.loadMore((CoroutineScope) this.callback, mutableState, feedRepository, (LazyListState) this.timeState);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 FeedRepository feedRepository = (FeedRepository) this.view;
                 MutableState mutableState = this.state;
                 SearchInteractions3.loadMore((CoroutineScope) this.callback, mutableState, feedRepository, (LazyListState) this.timeState);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MutableState mutableState = this.state;
@@ -84,7 +84,7 @@ extends v5.h_2 implements Function0 {
                     ((Function1) this.callback).invoke(duration);
                     ((View) this.view).performHapticFeedback(6);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,12 +22,12 @@ public final class ScreenContent11 implements u5.e_2 {
                 // changedBits | 1 is forwarded on every call, while defaultBits passes through
                 // unchanged.
                 OnboardingScreens.toggleRow(weight, (kotlin.ranges.ClosedFloatingPointRange) content, label, enabled, (u5.c_2) callback, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
                 ValueRows.ValueRow(label, weight, enabled, (u5.a_2) content, (u5.f_2) callback, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -65,7 +65,7 @@ public final class ScreenContent15 implements u5.e_2 {
 	@Override
 	public final Object g(Object obj, Object obj2) {
 		java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
-		kotlin.Unit unit = h5.p_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object obj5 = this.captured3;
 		Object obj3 = this.captured2;
 		Object obj4 = this.captured1;

@@ -57,7 +57,7 @@ public final class ScreenContent5 implements u5.e_2 {
 
     @Override
     public final Object g(Object object, Object changed) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object callback = this.callback;
         kotlin.Function onClick = this.onClick;

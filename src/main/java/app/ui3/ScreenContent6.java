@@ -29,6 +29,6 @@ public final class ScreenContent6 implements u5.e_2 {
         Y0.d_2 composableLambda = this.content;
         int defaults = this.defaults;
         AppScreens.Card(this.modifier, this.width, this.height, composableLambda, composer, updatedChanged, defaults);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,19 +73,19 @@ public final class ScreenContentLambda2 implements u5.e_2 {
             case 0:
                 FormScreensKt.ListRow($events, (BotCard) $onOpenBot, (String) $onBack, $onCancel, 
                     (u5.e_2) $onOpenUrl, composer2, changed3, defaultWidth);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ThemeUtils.showProfileCard($events, (String) $onBack, (String) $onOpenBot, 
                     (u5.e_2) $onOpenUrl, $onCancel, 
                     composer2, changed3, defaultWidth);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every $kind other than 0 and 1 lands here, and only the kind 2 constructor sets such
             // a value.
             default:
                 VaultScreens.showAccountPicker($events, (SourceScheduleDraft) $onOpenBot, 
                     $onCancel, (MeetingOptions) $onBack, 
                     (u5.a_2) $onOpenUrl, composer2, changed3, defaultWidth);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
     public final Object f(Object receiver, Object composerObj, Object flags) {
         int sameFlag = 2;
         c1.o_2 modifier = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {

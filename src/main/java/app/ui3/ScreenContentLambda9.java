@@ -189,7 +189,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             SuiteComposables.SuiteFooter(viewModel, frame.actions, null, composer, 0);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -314,7 +314,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             IconComposables.AppIcon(2131165316, cardRadius, null, palette.getColor("dim"), null, composer, 48, 20);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -347,7 +347,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             u5.a_2 onDismiss = u5.a_2.of((kotlin.jvm.functions.Function0) reference);
             AppScreens.ComputerDetail((DevScreenController) secondary, onDismiss, true, composer, 384, 0);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -445,7 +445,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 cursorBrush, Y0.j_2.d(-1932521138, new ProfileEditorItems(palette, queryState, 12), composer), composer,
                 100663344, 196608, 16088);
         composer.q(true);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -536,7 +536,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // Closes the row first, then the card column.
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -710,7 +710,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u0440\u043e\u0444\u0438\u043b\u044c", null,
                     true, false, (u5.a_2) onEdit, composer, 3504, 16);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -753,7 +753,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             BotEditorComposables.PrimaryButton("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043f\u0435\u0440\u0432\u043e\u0433\u043e \u0431\u043e\u0442\u0430",
                     2131166175, buttonModifier, false, onCreate, composer, 390, 8);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -786,7 +786,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             composer.q(false);
             ProfileHeaderComposables.ProfileHeader(384, 0, composer, title, subtitle, onClick);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -865,7 +865,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             IconComposables.AppIcon(2131166127, 18, null, palette.getColor("dim"), null, composer, 48, 20);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -889,7 +889,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     null, ((Palette) tertiary).getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131066);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -900,7 +900,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         try {
             java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             c1.o_2 baseModifier = c1.o_2.T;
-            kotlin.Unit unit = h5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object secondValue = secondary;
             Object thirdValue = tertiary;
             Object firstValue = primary;

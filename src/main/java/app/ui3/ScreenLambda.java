@@ -88,7 +88,7 @@ public final class ScreenLambda implements u5.e_2 {
     public final Object g(Object composerObject, Object flags) {
         Q0.o_2 composer = (Q0.o_2) composerObject;
         int intValue = ((Number) flags).intValue();
-        Object unit = h5.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // Objects read back from the composer are compared with this by reference, to tell a slot
         // that was never filled from one that holds a value.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -140,7 +140,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         // the same composerEmpty value. They also let every branch return the same unit object.
         c1.o_2 modifierCompanion = c1.o_2.T;
         java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
@@ -1135,7 +1135,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1204,7 +1204,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             l4.h6_2.a(listHeight, null, null, false, itemSpacing, null, null, false, null, listContent, composer, 24582, 494);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderEmptyHint(Object p1, Object p2, Object p3) {
@@ -1233,7 +1233,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(false);
             EmptyStates.EmptyHint((MainViewModel) primary, empty, animated, onClick, composer, 0);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderConversationBar(Object p1, Object p2, Object p3) {
@@ -1353,7 +1353,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(true);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1459,7 +1459,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1539,7 +1539,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Controls.PrimaryButton("Добавить", null, null, canAdd, true, null, onAdd, composer, 24582, 102);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderTagRow(Object p1, Object p2, Object p3) {
@@ -1575,7 +1575,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                         0, 131058);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderDimmedField(Object p1, Object p2, Object p3) {
@@ -1622,7 +1622,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // The field is emitted after the hint inside the same box, in both cases.
             C1.Y_2.q(dirty & 0xe, field, composer, composer, true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1857,7 +1857,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(true);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1900,7 +1900,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(false);
             AssistantViews.SetupCard(enabled, empty, onRequest, onDismiss, composer, 3072);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderStatusBanner(Object p1, Object p2, Object p3) {
@@ -2042,7 +2042,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // This closes the panel, the content box and the outer column in a single call.
             n0.M_2.A(composer, true, true, true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderStatusChips(Object p1, Object p2, Object p3) {
@@ -2167,7 +2167,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderRecognitionPage(Object p1, Object p2, Object p3) {
@@ -2270,7 +2270,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(true);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderPublishedSection(Object p1, Object p2, Object p3) {
@@ -2330,7 +2330,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Components.Button(refresh, onRefresh, null, ButtonStyle.Flat, null, false, !session.isBusy(), 0.0F, composer, 3072, 180);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderContactSection(Object p1, Object p2, Object p3) {
@@ -2373,7 +2373,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 Components.Button(reply, onReply, null, ButtonStyle.Flat, null, false, !session.isBusy(), 0.0F, composer, 3072, 180);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderAnswersSection(Object p1, Object p2, Object p3) {
@@ -2511,6 +2511,6 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ScrollOffsetUpdater2 implements u5.a_2 {
 
             // This is written on every call, so a missing node clears any earlier bounds.
             this.result.setValue(bounds);
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             androidx.compose.ui.geometry.Rect bounds = null;
@@ -58,7 +58,7 @@ public final class ScrollOffsetUpdater2 implements u5.a_2 {
             }
 
             this.result.setValue(bounds);
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

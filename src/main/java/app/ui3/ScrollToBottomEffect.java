@@ -16,7 +16,7 @@ public final class ScrollToBottomEffect extends n5.i implements u5.e_2 {
     public final Object g(Object coroutineScope, Object continuation) {
         // Runs on a fresh copy made by n, never on this instance.
         ScrollToBottomEffect effect = (ScrollToBottomEffect) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ScrollToBottomEffect extends n5.i implements u5.e_2 {
             state.ready = false;
             ((u5.a_2) this.$callbackState.getValue()).a();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

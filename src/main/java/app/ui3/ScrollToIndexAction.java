@@ -16,6 +16,6 @@ public final class ScrollToIndexAction implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         AttachmentRenderer.ProgressBar(index, flags, composer);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SectionContent3 implements u5.f_2 {
                 }
                 // Every branch returns the same h5.p_2.a value, so the caller gets no per-case
                 // result.
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer2 = (Q0.o_2) obj2;
@@ -51,7 +51,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer2.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Only this case receives x0.m_2 rather than the lazy a_2 type used by the other
                 // item cases.
@@ -76,7 +76,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer3.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer4 = (Q0.o_2) obj2;
@@ -127,7 +127,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer4.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer5 = (Q0.o_2) obj2;
@@ -139,7 +139,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer5.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer6 = (Q0.o_2) obj2;
@@ -177,7 +177,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer6.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 $composer7 = (Q0.o_2) obj2;
@@ -190,7 +190,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer7.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.foundation.lazy.LazyItemScope item6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer8 = (Q0.o_2) obj2;
@@ -207,7 +207,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer8.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.lazy.LazyItemScope item7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer9 = (Q0.o_2) obj2;
@@ -220,7 +220,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer9.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.foundation.lazy.LazyItemScope item8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer10 = (Q0.o_2) obj2;
@@ -233,7 +233,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer10.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope item9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer11 = (Q0.o_2) obj2;
@@ -246,7 +246,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer11.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

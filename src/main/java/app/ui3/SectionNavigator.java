@@ -22,14 +22,14 @@ public final class SectionNavigator implements u5.a_2 {
                     if (detailLoader != null) {
                         detailLoader.loadDetail("favorites");
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 this.navigator.loadDetail("support");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.navigator.loadDetail("features");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class SegmentedListContent implements u5.e_2 {
         // The cast above throws if the second argument is not an Integer.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         BudgetSummary.drawSummary((List) this.items, this.progress, this.strokeWidth, composer, changedFlags);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class SelectItemAction implements u5.a_2 {
         if (controller != null) {
             controller.hide();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SelectableCard implements u5.e_2 {
         androidx.compose.ui.graphics.Brush brush = this.brush;
         Y0.d_2 composableLambda = this.content;
         FormScreensKt.SelectableCard(this.selected, brush, this.color, this.modifier, this.onClick, composableLambda, composer, changedFlags);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

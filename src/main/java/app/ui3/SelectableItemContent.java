@@ -127,7 +127,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
         } else {
             $composer.U();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectableItemContent(List list, MainViewModel mainViewModel, Context context, String selectedKey, u5.c_2 function1, long j) {

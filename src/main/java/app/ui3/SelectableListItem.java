@@ -96,6 +96,6 @@ public final class SelectableListItem extends kotlin.jvm.internal.Lambda impleme
         } else {
             composer.U();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SelectedTextCollector extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object p0, Object p1) {
         SelectedTextCollector collector = (SelectedTextCollector) n((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class SelectedTextCollector extends n5.i implements u5.e_2 {
         // from CollectionsKt.firstOrNull on items.
         String text = ((Boolean) this.enabled.getValue()).booleanValue() ? (String) kotlin.collections.CollectionsKt.firstOrNull(this.items) : null;
         this.selectedText.setValue(text);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

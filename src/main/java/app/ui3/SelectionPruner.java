@@ -72,7 +72,7 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
     public final Object g(Object receiver, Object continuation) {
         // g builds a fresh copy through n, runs its body once and returns the unit value.
         SelectionPruner pruner = (SelectionPruner) n((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pruner.p(unit);
         return unit;
     }
@@ -152,6 +152,6 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
             }
         }
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

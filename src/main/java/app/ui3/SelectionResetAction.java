@@ -28,7 +28,7 @@ public final class SelectionResetAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         OwnerOperation ownerOperation = this.$owner;
         androidx.compose.runtime.MutableState picks = this.$pendingPicks;

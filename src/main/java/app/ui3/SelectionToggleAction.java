@@ -38,6 +38,6 @@ public final class SelectionToggleAction implements u5.a_2 {
             Set set = i5.D_2.f(this.index);
             AppScreens.sendVote(this.message, this.viewModel, this.voteState, set);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class SemanticsActions implements u5.c_2 {
             case 10:
                 // The title's semantics block: no file shows a property it sets.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 return ((app.chat.Person) arg).getId();
             case 18: {

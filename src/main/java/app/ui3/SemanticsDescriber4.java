@@ -43,14 +43,14 @@ public final class SemanticsDescriber4 implements u5.c_2 {
                 // default locale's language.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, (this.flag ? "Date " : "Дата ") + ((LocalDate) this.value));
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, this.done);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = semanticsScope;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, (kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en") ? "Date " : "Дата ") + ((LocalDate) this.value));
                 // Mode 1 passes true when either flag or done is set.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics2, this.flag || this.done);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
@@ -61,7 +61,7 @@ public final class SemanticsDescriber4 implements u5.c_2 {
                 if (!this.done) {
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(semanticsScope2);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

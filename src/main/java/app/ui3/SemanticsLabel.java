@@ -18,6 +18,6 @@ public final class SemanticsLabel implements u5.c_2 {
         // реакций: 3".
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, this.label + ", реакций: " + this.reactionCount);
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, this.selected);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SemanticsLabel2 implements u5.c_2 {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, str);
         // This flag is true exactly when opened >= 0.
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, i >= 0);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

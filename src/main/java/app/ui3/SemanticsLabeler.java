@@ -16,11 +16,11 @@ public final class SemanticsLabeler implements u5.c_2 {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, bot.name);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, "Профиль бота " + bot.name);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -23,7 +23,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
     public final Object h(Object arg) {
         // Stays false until the extras check in kind 18 passes. No other branch reads it.
         boolean result = false;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg, "$this$item");

@@ -28,7 +28,7 @@ public final class SemanticsLambda4 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, "Перейти к сообщению");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds 1 to 3 are the same check and return a Boolean. A null argument yields false.
             case 1:
@@ -41,7 +41,7 @@ public final class SemanticsLambda4 implements u5.c_2 {
             // throws ClassCastException.
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

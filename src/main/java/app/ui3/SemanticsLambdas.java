@@ -55,7 +55,7 @@ public final class SemanticsLambdas implements u5.c_2 {
                 // full-line span; the two-argument form's kind 4 (ProfileCardContent, captured strings)
                 // is a semantics block and sets nothing
                 if (captured != null) {
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return x0.d_2.box(androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(
                         ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg).getMaxLineSpan()));
@@ -69,7 +69,7 @@ public final class SemanticsLambdas implements u5.c_2 {
                 return ((kotlin.jvm.functions.Function1) captured).invoke(items.get(((Number) arg).intValue()));
             default:
                 // Semantics blocks and the layer block: nothing is set (see the class comment).
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

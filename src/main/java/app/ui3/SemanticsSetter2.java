@@ -46,6 +46,6 @@ public final class SemanticsSetter2 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, this.label);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

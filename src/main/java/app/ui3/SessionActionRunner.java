@@ -24,7 +24,7 @@ public final class SessionActionRunner implements u5.a_2 {
 
     @Override // u5.a_2
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MainViewModel viewModel = this.viewModel;

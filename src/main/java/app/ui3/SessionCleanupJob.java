@@ -29,13 +29,13 @@ public final class SessionCleanupJob extends n5.i implements u5.e_2 {
         if (((Boolean) this.$sessionState.getValue()).booleanValue() || ((Boolean) this.$isVisibleState.getValue()).booleanValue() || this.$holdingState.getValue() != null) {
             this.$sessionRepository.reset();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SessionCleanupJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((SessionCleanupJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

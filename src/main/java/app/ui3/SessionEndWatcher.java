@@ -20,7 +20,7 @@ public final class SessionEndWatcher extends n5.i implements u5.e_2 {
     public final Object g(Object scope, Object completion) {
         // A fresh instance is built for this completion and its body runs directly.
         SessionEndWatcher watcher = (SessionEndWatcher) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         watcher.p(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class SessionEndWatcher extends n5.i implements u5.e_2 {
         if (kotlin.jvm.internal.Intrinsics.areEqual(((CallState) this.sessionState.getValue()).status, "ended")) {
             CallScreensKt.setBooleanState(this.resultState, false);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SetBooleanEffect extends n5.i implements u5.e_2 {
    @Override
    public final Object g(Object scope, Object continuation) {
       SetBooleanEffect effect = (SetBooleanEffect) this.n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = h5.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       effect.p(unit);
       return unit;
    }
@@ -34,6 +34,6 @@ public final class SetBooleanEffect extends n5.i implements u5.e_2 {
       // false.
       Boolean positive = ((Number) this.countState.getValue()).intValue() > 0;
       this.target.h(positive);
-      return h5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

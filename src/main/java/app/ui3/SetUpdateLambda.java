@@ -35,6 +35,6 @@ public final class SetUpdateLambda implements u5.a_2 {
 
         this.callback.h(targetSet);
 
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

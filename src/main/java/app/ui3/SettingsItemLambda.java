@@ -72,10 +72,10 @@ public final class SettingsItemLambda implements u5.f_2 {
                 // short-circuits, composer.D() is called only when the bits match.
                 if((changed & 17) == 16 && composer.D()) {
                     composer.U();
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 24));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
@@ -84,40 +84,40 @@ public final class SettingsItemLambda implements u5.f_2 {
                 // bit 0x10 is set, bit 0x1 is clear and composer.D() returns true.
                 if((changed & 17) != 16 || !composer.D()) {
                     VaultScreens.mutedLabel("Не показывать", composer, 6);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 24));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 24));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     VaultScreens.mutedLabel("Кто увидит", composer, 6);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
@@ -129,7 +129,7 @@ public final class SettingsItemLambda implements u5.f_2 {
                 else {
                     composer.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
@@ -139,10 +139,10 @@ public final class SettingsItemLambda implements u5.f_2 {
                     // the mask 0x1FFFA, which is 0x1FFFE with bit 0x4 cleared. Keep the argument
                     // and the mask in step.
                     M0.z3_2.b("Выйти", null, ((Palette)composer.l(AppThemeKt.LocalPalette)).color("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
@@ -151,10 +151,10 @@ public final class SettingsItemLambda implements u5.f_2 {
                     // The text is passed as a literal here, not through Strings.localized as in
                     // cases 17 to 20.
                     M0.z3_2.b("Отмена", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
@@ -162,20 +162,20 @@ public final class SettingsItemLambda implements u5.f_2 {
                 if((changed & 17) != 16 || !composer.D()) {
                     // Draws the same spacer as cases 0, 2 and 3.
                     u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 24));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     M0.z3_2.b("Отмена", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
@@ -183,70 +183,70 @@ public final class SettingsItemLambda implements u5.f_2 {
                 if((changed & 17) != 16 || !composer.D()) {
                     // Cases 10 and 14 draw the same divider.
                     AccountScreens.sectionDivider(0, composer);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     AccountScreens.emptyMessage(6, 2, composer, "Пока нет комментариев", null);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     AccountScreens.sectionTitle("Мои каналы", composer, 6);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     AccountScreens.sectionTitle("Другие каналы", composer, 6);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     AccountScreens.sectionDivider(0, composer);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     ArchivePullComponents.showIconLabel(0x7F070228, 19, null, 0L, null, composer, 0x30, 28);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     ThemeComponents.Caption("Своё фото остаётся на этом устройстве. Свои обои у отдельного чата - удержанием его шапки, «Обои».", composer, 6);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
@@ -256,10 +256,10 @@ public final class SettingsItemLambda implements u5.f_2 {
                     // 0, where the literal-text calls pass 6.
                     String label = Strings.localized("Удалить", composer);
                     M0.z3_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
@@ -267,10 +267,10 @@ public final class SettingsItemLambda implements u5.f_2 {
                 if((changed & 17) != 16 || !composer.D()) {
                     String label = Strings.localized("Отмена", composer);
                     M0.z3_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
@@ -279,20 +279,20 @@ public final class SettingsItemLambda implements u5.f_2 {
                     // Uses the same colour lookup and 0x1FFFA mask as case 6, but with localized
                     // text and 0 after the composer.
                     M0.z3_2.b(Strings.localized("Очистить", composer), null, ((Palette)composer.l(AppThemeKt.LocalPalette)).color("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Q0.o_2 composer = (Q0.o_2)composerObj;
                 int changed = ((Number)changedObj).intValue();
                 if((changed & 17) != 16 || !composer.D()) {
                     M0.z3_2.b(Strings.localized("Отмена", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached only for ids outside 0 to 20. None of the shared instances lands here.
             default: {
@@ -303,10 +303,10 @@ public final class SettingsItemLambda implements u5.f_2 {
                     DraftAssistant assistant = DraftAssistant.INSTANCE;
                     // The state value is read again on every pass through this branch.
                     VaultScreens.assistantItem(VaultScreens.assistantState(), composer, 0);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

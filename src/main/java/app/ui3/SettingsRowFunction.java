@@ -38,6 +38,6 @@ public final class SettingsRowFunction implements u5.e_2 {
         ((Number) obj2).intValue();
         // The low bit is set on the stored changed flags before they are passed on.
         ChannelScreens.SettingsRow(this.title, this.subtitle, this.label, this.enabled, this.minWidth, this.minHeight, this.padding, this.startPadding, this.endPadding, this.verticalPadding, this.contentDescription, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

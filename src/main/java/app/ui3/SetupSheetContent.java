@@ -92,6 +92,6 @@ public final class SetupSheetContent implements u5.f_2 {
             composer2.q(false);
             ChannelControls.ActionButton("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", this.$widgetRecommended, zBooleanValue, z, (u5.a_2) objO, composer2, 54, 0);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ShareTarget implements u5.c_2 {
                 } else {
                     floatState.setFloatValue(2.5f);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
@@ -46,7 +46,7 @@ public final class ShareTarget implements u5.c_2 {
                 // second. 0x3F80000040000000 gives 1.0 and 2.0.
                 graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) readableState.getValue()) >> 32)));
                 graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) readableState.getValue()) & 4294967295L)));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.geometry.Offset offset2 = (androidx.compose.ui.geometry.Offset) obj;
                 androidx.compose.runtime.MutableFloatState floatState3 = this.scale;
@@ -54,7 +54,7 @@ public final class ShareTarget implements u5.c_2 {
                 floatState3.setFloatValue(floatState3.getFloatValue() > 1.0f ? 1.0f : 2.5f);
                 androidx.compose.ui.geometry.Offset zero2 = i1.b_2.box(0L);
                 this.state.setValue(zero2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.geometry.Offset offset3 = (androidx.compose.ui.geometry.Offset) obj;
                 // In the default mode the state holds a callback, not an offset. It gets the
@@ -62,7 +62,7 @@ public final class ShareTarget implements u5.c_2 {
                 u5.c_2 callback = (u5.c_2) this.state.getValue();
                 float scaleValue = this.scale.getFloatValue();
                 callback.h(Float.intBitsToFloat((int) (i1.b_2.unbox(offset3) & 4294967295L)) + scaleValue);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

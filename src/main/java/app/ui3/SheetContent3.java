@@ -77,6 +77,6 @@ public final class SheetContent3 implements u5.f_2 {
          ArchivePullComponents.ForwardSheet(this.operationHandle, palette, items, this.viewModel, ownerOperation, this.primaryAction, this.secondaryAction, this.extraItems, this.enabled, forwardRequest, this.scope, this.firstState, this.secondState, thirdState, this.message, counterState, this.fourthState, fifthState, target, composer);
       }
 
-      return h5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

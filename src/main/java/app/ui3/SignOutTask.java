@@ -22,14 +22,14 @@ public final class SignOutTask implements u5.a_2 {
                     throw new CancellationException("Account unavailable");
                 }
                 sessionRequest.checkSession();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SessionRequest sessionRequest2 = this.target;
                 if (sessionRequest2 == null) {
                     throw new CancellationException("Session unavailable");
                 }
                 sessionRequest2.checkSession();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

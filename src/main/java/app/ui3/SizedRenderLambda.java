@@ -57,7 +57,7 @@ public final class SizedRenderLambda implements u5.e_2
                 final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final long color = this.color;
                 ArchivePullComponents.GradientBox(this.size, this.count, changed, color, composer);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
@@ -69,7 +69,7 @@ public final class SizedRenderLambda implements u5.e_2
                 final long color = this.color;
                 final int flags = this.flags;
                 AccountScreens.MeetProgressIndicator(this.size, changed, flags, color, composer);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class SkipAwareCallbackJob extends n5.i implements u5.e_2 {
         // g builds a fresh instance through n and runs that instance with unit. The receiver
         // itself is never run.
         SkipAwareCallbackJob job = (SkipAwareCallbackJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class SkipAwareCallbackJob extends n5.i implements u5.e_2 {
         if (!this.skipRef.T) {
             ((u5.a_2) this.callbackState.getValue()).a();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

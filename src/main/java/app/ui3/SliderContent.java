@@ -37,14 +37,14 @@ public final class SliderContent implements u5.e_2 {
                 int J = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 float f = this.$maxOffset;
                 ChannelControls.label((String) this.$value, f, (androidx.compose.ui.Modifier) this.$velocity, composer, J);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int J2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 float f2 = this.$maxOffset;
                 AccountScreens.drawCodeCanvas((PhoneGlassFrame) this.$value, f2, (androidx.compose.ui.Modifier) this.$velocity, composer2, J2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.input.pointer.PointerInputChange item = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 float floatValue = ((Float) obj2).floatValue();
@@ -58,7 +58,7 @@ public final class SliderContent implements u5.e_2 {
                     // passed to RangesKt.coerceIn with the bounds 0 and $maxOffset.
                     mutableState2.setValue(Float.valueOf(kotlin.ranges.RangesKt.coerceIn((f3 != null ? f3.floatValue() : 0.0f) + floatValue, 0.0f, this.$maxOffset)));
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

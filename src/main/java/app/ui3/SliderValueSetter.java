@@ -26,11 +26,11 @@ public final class SliderValueSetter implements Function2<Float, Float, kotlin.U
             case 0:
                 this.target.scale = f;
                 this.listener.refreshNotices();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.scale = f;
                 this.listener.refreshNotices();
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

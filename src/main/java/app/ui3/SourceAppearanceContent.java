@@ -27,7 +27,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Palette selectedTheme = this.theme;
         SourceWallpaperChoice wallpaper = this.sources;
         switch (this.variant) {

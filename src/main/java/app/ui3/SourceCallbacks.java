@@ -94,7 +94,7 @@ public final class SourceCallbacks implements u5.c_2 {
                 SelectionItemContent selectionItemContent = new SelectionItemContent(list, mutableState, map, label, str);
                 lazyVerticalGrid.items(size, indexedLambdaDispatcher, null, listIndexAccessor, 
                                        (kotlin.jvm.functions.Function4) new Y0.d_2(selectionItemContent, true, 699646206));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 Uri uri = (Uri) receiver;
@@ -113,7 +113,7 @@ public final class SourceCallbacks implements u5.c_2 {
                         ((androidx.compose.runtime.MutableState) this.label).setValue(null);
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 Context context = (Context) receiver;

@@ -49,7 +49,7 @@ public final class SourceCardContent implements u5.f_2 {
         java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         long tint = this.tint;
         c1.o_2 modifierCompanion = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object title = this.title;
         Object extra = this.extra;
         Object data = this.data;

@@ -107,7 +107,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                         AppUtilsKt.LabeledTextField(str4, (u5.c_2) O7, "Text", 4, !sessionManager.isActive(), composer, 3456, 0);
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
@@ -120,7 +120,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                     // with the same captured states.
                     AppUtilsKt.SourceOwnerCard(0, 0, 0, Y0.j_2.d(820323620, new SourceCardContent2(this.headerState, this.resources, this.textState, this.toggleState, this.titleState, this.bodyState, 0), composer2), composer2, 3072);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

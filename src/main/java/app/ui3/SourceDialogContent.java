@@ -55,7 +55,7 @@ public final class SourceDialogContent implements u5.f_2 {
     @Override
     public final Object f(Object receiver, Object composerObj, Object flags) {
         boolean editable = this.isEditable;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean ownerOnly = this.isOwnerOnly;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object colorsValue = this.colors;

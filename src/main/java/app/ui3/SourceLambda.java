@@ -43,7 +43,7 @@ public final class SourceLambda implements u5.f_2 {
      */
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Cases 0 to 9 match the constructor kinds. Kind 10, and any value no constructor sets,
         // falls through to default.

@@ -296,6 +296,6 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                 SourceMenu.SourceMenuItem("Пожаловаться", (kotlin.jvm.functions.Function0) rememberedValue12, reportIcon, true, false, null, false, null, false, false, false, $this$SourceMenuItem, 3078, 0, 2032);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -217,7 +217,7 @@ public abstract class SourceMenu {
 
          ViewModelHolder actions = (ViewModelHolder) rememberedActions;
          composer.q(false);
-         kotlin.Unit unit = h5.p_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          composer.a0(-1746271574);
          // The block is rebuilt when feedback, language or animatable compares different. The
          // non-short-circuit | makes all three comparisons run on every pass.

@@ -41,7 +41,7 @@ public final class SourcePhotoViewerActions {
                 // rather than propagating.
                 try {
                     vm.account.operations.ensureActive(this.operation);
-                    result = h5.p_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = kotlin.ResultKt.createFailure(th);
                 }

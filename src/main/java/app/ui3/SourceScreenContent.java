@@ -136,7 +136,7 @@ public final class SourceScreenContent implements u5.f_2 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         MainViewModel host = this.host;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object action = this.action;
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object options = this.options;

@@ -172,6 +172,6 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             HighlightPanelsKt.HighlightCard(strings, compactMode, authorOther, colorOther, kotlin.collections.CollectionsKt.listOf(otherParts), composer);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

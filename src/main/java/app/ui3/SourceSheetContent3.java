@@ -21,7 +21,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
         int i = this.kind;
         Y0.d_2 content = this.content;
         androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;

@@ -103,7 +103,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         Q0.o_2 composer = (Q0.o_2) o2;
         int intValue = ((Number)o3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if ((intValue & 0x11) == 16) {
             if (composer.D()) {
                 composer.U();

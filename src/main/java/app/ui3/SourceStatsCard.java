@@ -145,7 +145,7 @@ public final class SourceStatsCard implements u5.f_2 {
                         ScreenHelpers.BarChart(points, colors, null, describer, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), 54), composer, 28032);
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -159,7 +159,7 @@ public final class SourceStatsCard implements u5.f_2 {
                     // the card body.
                     AppUtilsKt.SourceOwnerCard(0, 0, 0, Y0.j_2.d(385006453, new SourceStatsCard(this.appleIdStats, this.newUsersStats, this.activeUsersStats, this.proStats, this.teamStats, this.paymentStats, this.theme, 0), composer), composer, 3072);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,10 +26,10 @@ public final class SpacerContent implements u5.e_2 {
         switch (kind) {
             case 0:
                 OnboardingScreens.drawStatusDot(this.size, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439), composer, this.modifier);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VaultScreens.HistorySendingIndicator(this.size, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.modifier);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -30,7 +30,7 @@ public final class SpacerItem implements u5.f_2 {
             // both.
             u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(u0.e_2.s(c1.o_2.T), this.padding));
          }
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -43,7 +43,7 @@ public final class SpacerItem implements u5.f_2 {
             u0.e_2.d(composer,
                   androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F), this.padding));
          }
-         return h5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -19,7 +19,7 @@ public final class StartupCoroutine extends n5.i implements u5.e_2 {
         // A fresh instance is built for each invocation and run straight away. The result is
         // always unit.
         StartupCoroutine startupCoroutine = (StartupCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startupCoroutine.p(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class StartupCoroutine extends n5.i implements u5.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         BirthdayUtils birthdayUtils = BirthdayUtils.instance;
         BirthdayUtils.refreshDailyState(this.context);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class StateForwarder2 implements u5.e_2 {
             case 0:
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.searchResults(this.$vm, this.$title, this.$backEnabled, (Q0.o_2) obj, updateChangedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.ScreenWithBack(this.$vm, this.$title, this.$backEnabled, (Q0.o_2) obj, updateChangedFlags2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

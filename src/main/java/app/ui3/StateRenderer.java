@@ -30,11 +30,11 @@ public final class StateRenderer implements u5.e_2 {
             case 0:
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.typingStatus(this.viewModel, this.roomId, this.text, composer, updateChangedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.typingStatus(this.viewModel, this.roomId, this.text, composer, updateChangedFlags2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

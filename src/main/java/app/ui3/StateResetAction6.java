@@ -28,16 +28,16 @@ public final class StateResetAction6 implements u5.a_2 {
         // 6 all call resetState.
         switch (this.kind) {
             case 0:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 CallScreensKt.setBooleanState(flag, false);
                 text.setValue(Boolean.TRUE);
                 break;
             case 1:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 AttachmentRailKt.resetState(flag, text);
                 break;
             case 2:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 DateTimeFormatter toggleFormat = AttachmentRailKt.dateFormat;
                 // Kind 2 toggles flag, and clears text to "" only when the toggle leaves flag
                 // false.
@@ -48,7 +48,7 @@ public final class StateResetAction6 implements u5.a_2 {
                 }
                 break;
             case 3:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 DateTimeFormatter clearFormat = AttachmentRailKt.dateFormat;
                 // Kind 3 leaves flag untouched and nulls text only while flag is false.
                 if (!((Boolean) flag.getValue()).booleanValue()) {
@@ -58,137 +58,137 @@ public final class StateResetAction6 implements u5.a_2 {
                 break;
             case 4:
                 java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 DateTimeFormatter resetFormat = AttachmentRailKt.dateFormat;
                 // Here flag receives an empty list (CollectionsKt.emptyList()) rather than a Boolean.
                 flag.setValue(emptyList);
                 text.setValue(Boolean.FALSE);
                 break;
             case 5:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 AttachmentRailKt.resetState(flag, text);
                 break;
             case 6:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 AttachmentRailKt.resetState(flag, text);
                 break;
             case 7:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(null);
                 text.setValue(Boolean.FALSE);
                 break;
             case 8:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(Boolean.FALSE);
                 text.setValue(null);
                 break;
             case 9:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(null);
                 text.setValue(Boolean.FALSE);
                 break;
             case 10:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(null);
                 text.setValue(null);
                 break;
             case 11:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 ChatComposables2.setFlagState(flag, false);
                 text.setValue(Boolean.FALSE);
                 break;
             case 12:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(null);
                 text.setValue(Boolean.FALSE);
                 break;
             case 13:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(Boolean.FALSE);
                 text.setValue("");
                 break;
             case 14:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(Boolean.FALSE);
                 text.setValue("");
                 break;
             case 15:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(Boolean.FALSE);
                 text.setValue(Boolean.TRUE);
                 break;
             case 16:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 List list = FormScreensKt.accentPalette;
                 flag.setValue(Boolean.TRUE);
                 text.setValue(null);
                 break;
             case 17:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(Boolean.FALSE);
                 text.setValue(Boolean.TRUE);
                 break;
             case 18:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(Boolean.FALSE);
                 text.setValue(Boolean.TRUE);
                 break;
             case 19:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(null);
                 // Kind 19 stores a Float 0 in text.
                 text.setValue(Float.valueOf(0.0f));
                 break;
             case 20:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 // The compiled code read RecapScreens.PII_PATTERN here into an unused local (class init
                 // only); no file holds RecapScreens, so it is left out (as in ActionWrapper5 kind 17).
                 flag.setValue(null);
                 text.setValue(Boolean.TRUE);
                 break;
             case 21:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(Boolean.FALSE);
                 text.setValue(Boolean.TRUE);
                 break;
             case 22:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 DateTimeFormatter rendererFormat = AttachmentRenderer.dateFormatter;
                 flag.setValue(null);
                 AttachmentRenderer.setTextState(text, "");
                 break;
             case 23:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 AppScreens.updateBooleanState(flag, false);
                 text.setValue(Boolean.TRUE);
                 break;
             case 24:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 AppScreens.updateBooleanState(flag, false);
                 text.setValue(Boolean.TRUE);
                 break;
             case 25:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 AppScreens.updateBooleanState(flag, false);
                 text.setValue(Boolean.TRUE);
                 break;
             case 26:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 CallComposables.setFlagState(flag, false);
                 CallComposables.setFlagValue(text, true);
                 break;
             case 27:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 BotScreenKt.setFlagState(flag, false);
                 text.setValue(null);
                 break;
             case 28:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 BotScreenKt.setFlagState(flag, false);
                 text.setValue(null);
                 break;
             default:
-                unit = h5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 flag.setValue(Boolean.FALSE);
                 text.setValue(Boolean.TRUE);
                 break;

@@ -43,7 +43,7 @@ public final class StateSetter4 implements u5.c_2 {
         // This stays empty unless case 8 or 9 picks a new id, so picking the held id again stores
         // the empty string.
         String selectedId = "";
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState stateDirty = this.$stateDirty;
         androidx.compose.runtime.MutableState state = this.$state;
         switch (this.variant) {

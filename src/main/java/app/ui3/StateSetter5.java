@@ -19,7 +19,7 @@ public final class StateSetter5 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChatRoom chatRoom = this.$this_PickerSheet;
         androidx.compose.runtime.MutableState picking = this.$picking;
         switch (this.$variant) {

@@ -28,19 +28,19 @@ import app.chat.BotCard;
                     BotCard botCard = this.$viewModel;
                     mutableState.setValue(botCard);
                     this.$value.updateBot(botCard);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     androidx.compose.runtime.MutableState mutableState2 = this.$attrs;
                     BotCard botCard2 = this.$viewModel;
                     mutableState2.setValue(botCard2);
                     this.$value.updateBot(botCard2);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     androidx.compose.runtime.MutableState mutableState3 = this.$attrs;
                     BotCard botCard3 = this.$viewModel;
                     mutableState3.setValue(botCard3);
                     this.$value.updateBot(botCard3);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ public final class StateSetterCallback implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState mutableState = this.state;
         String str;
         long packed;

@@ -18,7 +18,7 @@ public final class StateSyncCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         StateSyncCoroutine coroutine = (StateSyncCoroutine) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class StateSyncCoroutine extends n5.i implements u5.e_2 {
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

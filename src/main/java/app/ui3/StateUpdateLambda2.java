@@ -19,7 +19,7 @@ public final class StateUpdateLambda2 implements u5.c_2 {
    // Y1.l_2 packs two ints: one in the high 32 bits, one in the low 32 bits.
    @Override
    public final Object h(Object value) {
-      kotlin.Unit unit = h5.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       androidx.compose.runtime.MutableIntState state = this.state;
       switch (this.classId) {
          case 0:

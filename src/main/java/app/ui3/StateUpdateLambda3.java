@@ -18,7 +18,7 @@ public final class StateUpdateLambda3 implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (switchCase) {
             case 0:
                 Member m = (Member) obj;

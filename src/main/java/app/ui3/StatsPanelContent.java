@@ -172,7 +172,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             k.q(false);
                             k.q(true);
                         }
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 1:
                         androidx.compose.foundation.layout.ColumnScope $this$Shell = (androidx.compose.foundation.layout.ColumnScope) a;
                         Q0.o_2 $composer = (Q0.o_2) b;
@@ -238,7 +238,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 n0.M_2.A($composer, false, true, false);
                                             }
                                             $composer.q(false);
-                                            return h5.p_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                         break;
                                     case 3046237:
@@ -352,7 +352,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                             // categories.
                                             ChannelControls.StyledText("Свою категорию: «категория Хобби». Переименовать: «переименуй Кафе в Рестораны».", null, pal.getColor("dim"), androidx.compose.ui.unit.TextUnitKt.getSp(11.5), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575942, 0, 130994);
                                             $composer.q(false);
-                                            return h5.p_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                         break;
                                     case 92899676:
@@ -421,7 +421,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 ChannelControls.StyledText(alertCategory, null, pal.getColor("text2"), androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
                                             }
                                             n0.M_2.A($composer, false, true, false);
-                                            return h5.p_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                         break;
                                     case 104080000:
@@ -432,7 +432,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                             // header here.
                                             BudgetSummary.statsScreen(cfg2, $composer, 0);
                                             $composer.q(false);
-                                            return h5.p_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                         break;
                                     case 110534465:
@@ -440,7 +440,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                             $composer.a0(-1122291663);
                                             BudgetSummary.MonthSummary(cfg2, $composer, 0);
                                             $composer.q(false);
-                                            return h5.p_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                         break;
                                 }
@@ -451,7 +451,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             BudgetSummary.renderEntry(cfg2, $composer, 0);
                             $composer.q(false);
                         }
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 2:
                         androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                         Q0.o_2 $composer2 = (Q0.o_2) b;
@@ -515,7 +515,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 27), j1.I_2.c(Color.parseColor(swatchHex)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), $composer2, 0);
                             $composer2.q(true);
                         }
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     default:
                         androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) a;
                         Q0.o_2 $composer3 = (Q0.o_2) b;
@@ -548,7 +548,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 M0.p_2.b(buttonContent, select, null, null, null, false, null, null, $composer3, 6, 508);
                             }
                         }
-                        return h5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                 }
             }
 }

@@ -33,18 +33,18 @@ public final class StatsRowRenderer implements u5.e_2 {
             case 0:
                 changed.getClass();
                 ChannelControls.textButton(this.label, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 changed.getClass();
                 // Kind 1 always passes J(1) as its changed bits instead of value | 1, because
                 // value is used as the index.
                 int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.indexedTextButton(this.value, changedBits, composer, this.label, this.onClick);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed.intValue();
                 ArchivePullComponents.textAction(this.label, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

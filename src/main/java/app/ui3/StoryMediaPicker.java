@@ -56,7 +56,7 @@ public final class StoryMediaPicker {
         Object result;
         try {
             mainViewModel.account.operations.runOperation(ownerOperation);
-            result = h5.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
         }

@@ -74,6 +74,6 @@ public final class StyledTextBlock implements u5.e_2 {
         int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.title);
         int defaults = this.defaults;
         FormScreensKt.InfoRow(this.AccentIconBox, this.EmptyState, this.onChange, this.PlatformThemeToggle, this.tint, this.enabled, this.renderSuiteSection, this.readOnly, this.isError, this.width, this.height, this.color, this.PollSession, this.spacing, this.modifier, composer, updatedChanged, updatedChanged1, defaults);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SuiteSectionContent implements u5.f_2 {
     public final Object f(Object p0, Object p1, Object p2) {
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         c1.o_2 modifier = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object entries = this.entries;
         Object info = this.info;
         Object flag = this.flag;

@@ -106,7 +106,7 @@ public final class SupportContentLambda implements u5.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object groupNameField(Object innerArg, Object composerArg, Object flagsArg) {
@@ -163,7 +163,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // Only bits 1 to 3 of dirty are passed on. For dirty 0x36 that is 0x6.
             C1.Y_2.q(dirty & 0xe, inner, composer, composer, true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object sourceCapsuleContent(Object receiver, Object composerArg, Object flagsArg) {
@@ -205,7 +205,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         j1.r_2.k, 0, 0.0F, null, composer, 3072);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object youGroupContent(Object receiver, Object composerArg, Object flagsArg) {
@@ -239,7 +239,7 @@ public final class SupportContentLambda implements u5.f_2 {
             ScreenHelpers.NavigationRow("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u0438\u043b\u0438 \u0434\u0430\u043d\u043d\u044b\u0435",
                     "", tone, icon, false, onClick, composer, 438);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object glassCircleButtonIcon(Object receiver, Object composerArg, Object flagsArg) {
@@ -252,7 +252,7 @@ public final class SupportContentLambda implements u5.f_2 {
         } else {
             ActionButton.icon(((GlassButtonSpec) first).icon, 18, null, ((Palette) second).getColor("text"), null, composer, 48, 20);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object fillerWordChips(Object receiver, Object composerArg, Object flagsArg) {
@@ -289,7 +289,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         null, composer, 3072, 0, 131056);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object contactsEmptyItem(Object receiver, Object composerArg, Object flagsArg) {
@@ -310,7 +310,7 @@ public final class SupportContentLambda implements u5.f_2 {
             M0.z3_2.b(text, padded, ((Palette) second).getColor("text2"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3120, 0, 131056);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object spacerItem(Object receiver, Object composerArg, Object flagsArg) {
@@ -326,7 +326,7 @@ public final class SupportContentLambda implements u5.f_2 {
             int height = ((Number) ((androidx.compose.runtime.State) second).getValue()).intValue();
             u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, Y1.c_2.toDp((androidx.compose.ui.unit.Density) first, height)));
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object discussionPostItem(Object receiver, Object composerArg, Object flagsArg) {
@@ -344,7 +344,7 @@ public final class SupportContentLambda implements u5.f_2 {
             Integer noFlags = 0;
             ((Y0.d_2) first).f(post, composer, noFlags);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object reactionsRow(Object receiver, Object composerArg, Object flagsArg) {
@@ -387,7 +387,7 @@ public final class SupportContentLambda implements u5.f_2 {
             M0.z3_2.b(date, padded, ((Palette) second).getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                     0, 65528);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object replyButtonItem(Object receiver, Object composerArg, Object flagsArg) {
@@ -415,7 +415,7 @@ public final class SupportContentLambda implements u5.f_2 {
             composer.q(false);
             ActionButton.button(label, onClick, null, ButtonStyle.Tinted, null, false, false, 0.0F, composer, 3072, 244);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object clearAlertButtons(Object receiver, Object composerArg, Object flagsArg) {
@@ -445,7 +445,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // and state. Both buttons therefore depend on first.
             ComponentsKt.TitledButton(ComposeResources.localized("\u041e\u0442\u043c\u0435\u043d\u0430", composer), false, false, (u5.a_2) first, composer, 0, 6);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object supportMenu(Object receiver, Object composerArg, Object flagsArg) {
@@ -488,7 +488,7 @@ public final class SupportContentLambda implements u5.f_2 {
             composer.q(false);
             SupportMuteMenu.menu(432, composer, "support", onDismiss, onSelect, viewModel);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -501,7 +501,7 @@ public final class SupportContentLambda implements u5.f_2 {
     public final Object f(Object o1, Object o2, Object o3) {
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         c1.o_2 modifier = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object firstValue = first;
         Object secondValue = second;
         switch (kind) {

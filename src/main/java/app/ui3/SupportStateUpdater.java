@@ -44,7 +44,7 @@ public final class SupportStateUpdater implements u5.a_2 {
                 put.put("seen", System.currentTimeMillis());
             }
             mainViewModel.account.syncDatabase.putRecord(str, "support.local", "state", put);
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, including a checked JSONException, is rethrown unchanged and not
             // wrapped.

@@ -5,7 +5,7 @@ public final class SuspendAction extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         SuspendAction action = (SuspendAction) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.p(unit);
         return unit;
     }
@@ -23,7 +23,7 @@ public final class SuspendAction extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SuspendAction(int i, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ public final class SuspendBlock extends n5.i implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Every call builds a fresh instance and runs it with unit; the receiver is dropped.
         SuspendBlock block = (SuspendBlock) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         block.p(unit);
         return unit;
     }
@@ -21,7 +21,7 @@ public final class SuspendBlock extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SuspendBlock(int arity, kotlin.coroutines.Continuation continuation) {

@@ -35,26 +35,26 @@ public final class SwitchingCallback implements u5.c_2 {
                 // for example, 0x1_0000_0005 gives 5.
                 int value = (int) (Long.MAX_VALUE & Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) arg));
                 function1.h(value);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 String text = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Only the result of D5.p_2.h0 with 80 reaches next, never the raw text.
                 String trimmed = D5.p_2.h0(80, text);
                 function1.h(trimmed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 String emoji = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji, "emoji");
                 StoryTextOverlay item = new StoryTextOverlay(16777215, 249, emoji, null);
                 function1.h(item);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Boolean b = ((androidx.compose.ui.focus.FocusStateImpl) it).isFocused();
                 function1.h(b);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 String text2 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text2, "text");
@@ -74,13 +74,13 @@ public final class SwitchingCallback implements u5.c_2 {
                 if (function1 != null) {
                     function1.h(b2);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 androidx.compose.ui.focus.FocusState it2 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 Boolean b3 = ((androidx.compose.ui.focus.FocusStateImpl) it2).isFocused();
                 function1.h(b3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 java.util.List it3 = (java.util.List) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
@@ -88,14 +88,14 @@ public final class SwitchingCallback implements u5.c_2 {
                 if (!it3.isEmpty()) {
                     function1.h(it3);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 java.util.List it4 = (java.util.List) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 if (!it4.isEmpty()) {
                     function1.h(it4);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String emoji2 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji2, "emoji");
@@ -105,7 +105,7 @@ public final class SwitchingCallback implements u5.c_2 {
                 if (1 <= length && length < 65) {
                     function1.h(emoji2);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String text3 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text3, "it");
@@ -122,7 +122,7 @@ public final class SwitchingCallback implements u5.c_2 {
                 }
                 String result = digits.toString();
                 function1.h(result);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Object[] parts = new Object[2];
                 int intValue = ((Integer) arg).intValue();
@@ -132,7 +132,7 @@ public final class SwitchingCallback implements u5.c_2 {
                 parts[1] = Integer.valueOf(intValue % 60);
                 String format = String.format("%02d:%02d", Arrays.copyOf(parts, 2));
                 function1.h(format);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Object[] parts2 = new Object[2];
                 int intValue2 = ((Integer) arg).intValue();
@@ -140,43 +140,43 @@ public final class SwitchingCallback implements u5.c_2 {
                 parts2[1] = Integer.valueOf(intValue2 % 60);
                 String format2 = String.format("%02d:%02d", Arrays.copyOf(parts2, 2));
                 function1.h(format2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((Long) arg).longValue();
                 function1.h(arg);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // next maps the label to the text written into the semantics and must return a
                 // String.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, (String) function1.h("Сохранить ник"));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, (String) function1.h("Имя пользователя"));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String text4 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text4, "it");
                 function1.h(text4);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String teamId = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamId, "it");
                 function1.h(teamId);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 String text5 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text5, "it");
                 function1.h(text5);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics3, (String) function1.h("Отправить"));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -57,7 +57,7 @@ public final class SyncStatusContent implements u5.e_2 {
                     M0.z3_2.b(i5.m_2.R(lines, "\n\n", null, null, null, 62), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer = (Q0.o_2) p1;
@@ -67,7 +67,7 @@ public final class SyncStatusContent implements u5.e_2 {
                     app.ui3.AppThemeKt.GlowBox(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c,
                             (androidx.compose.foundation.layout.PaddingValues) this.first), (Y0.d_2) this.second, composer, 0);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 composer = (Q0.o_2) p1;
@@ -79,7 +79,7 @@ public final class SyncStatusContent implements u5.e_2 {
                     M0.z3_2.b(text, null, ((app.ui3.Palette) this.second).getColor("text"), size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any mode above 2 lands here.
             default: {
@@ -89,7 +89,7 @@ public final class SyncStatusContent implements u5.e_2 {
                 } else {
                     app.ui3.ComponentsKt.ContentBox(Y0.j_2.d(-573950956, new app.ui3.SupportContentLambda((u5.a_2) this.first, 27, (app.ui3.SupportJobTracker) this.second), composer), composer, 6);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

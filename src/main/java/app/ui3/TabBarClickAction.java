@@ -27,7 +27,7 @@ public final class TabBarClickAction implements u5.a_2 {
                 if (this.first != null) {
                     ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.TRUE);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 // kind 4, the only other kind any file builds
                 androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) this.first;
@@ -35,7 +35,7 @@ public final class TabBarClickAction implements u5.a_2 {
                     keyboard.hide();
                 }
                 ((u5.c_2) this.second).invoke("news");
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,6 +37,6 @@ public final class TabChangeEffect implements u5.e_2 {
         }
         this.profileShown.setValue(Boolean.FALSE);
         this.statusOpen.setValue(Boolean.FALSE);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

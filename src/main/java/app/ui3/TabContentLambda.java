@@ -53,7 +53,7 @@ public final class TabContentLambda implements u5.e_2 {
                 } else {
                     composer.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
@@ -80,7 +80,7 @@ public final class TabContentLambda implements u5.e_2 {
                 } else {
                     composer.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
@@ -95,7 +95,7 @@ public final class TabContentLambda implements u5.e_2 {
                 } else {
                     composer.U();
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,7 +53,7 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
         @Override
         public Object a() {
             ((kotlin.jvm.functions.Function1) this.handler.getValue()).invoke(Integer.valueOf(this.index));
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -119,6 +119,6 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
             composer.q(false);
         }
         composer.q(true);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

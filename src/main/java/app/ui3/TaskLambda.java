@@ -47,35 +47,35 @@ public final class TaskLambda implements u5.e_2 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     BotScreenKt.LabeledValue((String) first, (String) second, (androidx.compose.ui.Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     BotScreenKt.BotSummaryCard((MainViewModel) first, (OwnerBot) second, (u5.a_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     ContactScreens.showSearchSheet((PersonRepository) first, (u5.a_2) second, (u5.f_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     ArchiveItems.mediaItem((MainViewModel) first, (AttachmentCounter) second, (ChatMessage) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     EmojiStatusUi.renderEmojiPicker((AccountProfileStore) first, (u5.a_2) second, (androidx.compose.ui.Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -103,35 +103,35 @@ public final class TaskLambda implements u5.e_2 {
                             s5.i.f(parent);
                         }
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     VaultScreens.MonthCalendar((LocalDate) first, (u5.a_2) second, (u5.c_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     ScreenContent7.statusRow((MainViewModel) first, (AccountState) second, (u5.a_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     ChatListCards.drawChatList((MainViewModel) first, (ChatListOwner) second, (u5.a_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     AccountScreens.playAudio((StoryVideoSource) first, (kotlin.ranges.ClosedFloatingPointRange) second, (androidx.compose.ui.Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -155,21 +155,21 @@ public final class TaskLambda implements u5.e_2 {
                     // A new frame is built on every call and written to the state held in third.
                     InterpolatedFrame frame = new InterpolatedFrame(primary, secondary, tertiary, key);
                     ((androidx.compose.runtime.MutableState) third).setValue(frame);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     ChatListCards.ProfileCard((SourceProfile) first, (Person) second, (u5.a_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     VaultScreens.EditChannelScreen((UserChannel) first, (u5.a_2) second, (kotlin.jvm.functions.Function5) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -191,14 +191,14 @@ public final class TaskLambda implements u5.e_2 {
                     } else {
                         AppUtilsKt.saveFolders(viewModel, state, new MultiCallback(edit, title, emoticon, 25));
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     AppUtilsKt.showFolderItem((SourceFolderEdit) first, (u5.a_2) second, (u5.e_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 15 and every value outside 0–14 land here.
             default:
@@ -206,7 +206,7 @@ public final class TaskLambda implements u5.e_2 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
                     AppUtilsKt.copyableRow((String) first, (String) second, (String) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -40,7 +40,7 @@ public final class TextContent2 implements u5.e_2 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     Y0.d_2 body = content;
                     ChannelControls.SectionCard(flags, defaultMask, composer, body, title);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class TextContent2 implements u5.e_2 {
                     String text = title;
                     Y0.d_2 body = content;
                     ChannelControls.Section(defaultMask, flags, composer, body, text);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class TextContent2 implements u5.e_2 {
                     String text = title;
                     Y0.d_2 body = content;
                     ChannelControls.Section(defaultMask, flags, composer, body, text);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

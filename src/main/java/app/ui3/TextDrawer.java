@@ -34,6 +34,6 @@ public final class TextDrawer implements u5.c_2 {
         // Baseline offset that centers the text vertically on the origin
         float numRad = -(fm.ascent + fm.descent) / 2;
         drawText.canvas.drawText(this.text, 0.0f, numRad, paint);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,14 +87,14 @@ public final class TextFieldContent implements u5.e_2 {
                 u5.c_2 onTextChanged = this.onTextChanged;
                 androidx.compose.ui.text.TextStyle style = this.style;
                 ChannelControls.textField(str, modifier, color, background, fontFamily, fontWeight, fontSynthesis, letterSpacing, textDecoration, textOverflow, lineHeight, overflow, softWrap, maxLines, minLines, onTextChanged, style, composer, changedFlags, changedFlagsHigh, this.defaultBits);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedObj).getClass();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 int changedFlagsHigh = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
                 ChannelControls.annotatedTextField((androidx.compose.ui.text.AnnotatedString) this.text, this.modifier, this.color, this.background, this.fontWeight, this.fontStyle, this.fontSynthesis, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextChanged, this.style, composer, changedFlags, changedFlagsHigh, this.defaultBits);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

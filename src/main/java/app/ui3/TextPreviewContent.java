@@ -34,7 +34,7 @@ public final class TextPreviewContent implements u5.e_2 {
                         M0.z3_2.b(text, null, localizer.getColor("text"), textSize, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -49,7 +49,7 @@ public final class TextPreviewContent implements u5.e_2 {
                         M0.z3_2.b(text, null, localizer.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0,
                                 false, 6, 0, null, null, composer, 3072, 3072, 122866);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class TextPreviewContent implements u5.e_2 {
                         M0.z3_2.b(text, null, localizer.getColor("text"), textSize, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -28,11 +28,11 @@ public final class TextSelector implements u5.e_2 {
                 // are captured.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ArchivePullComponents.renderCatchupJumps(this.$label, this.$items, this.$textAlign, this.$action, (Q0.o_2) obj, updateChangedFlags);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ArchivePullComponents.renderCatchupJumps(this.$label, this.$items, this.$textAlign, this.$action, (Q0.o_2) obj, updateChangedFlags2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object source = this.source;
         final float size = this.size;
         // Kind 0 draws a theme background, kind 1 handles a tap on the header or panel, and any

@@ -35,7 +35,7 @@ public final class ThemeContent implements u5.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier3 = c1.o_2.T;
         java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainViewModel mainViewModel = this.settings;
         Palette palette = this.palette;
         switch (kind) {

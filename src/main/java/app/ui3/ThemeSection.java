@@ -51,7 +51,7 @@ public final class ThemeSection implements Function3 {
                     composer.q(false);
                     OptionChooser.ThemeChooser(list, titleRes, onSelect, null, composer, 6, 8);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) object;
@@ -65,7 +65,7 @@ public final class ThemeSection implements Function3 {
                     // settings.
                     VaultScreens.KitSection("Тема", Y0.j_2.d(1570373608, new ThemeSection(titleRes, 0, settings), composer), composer, 54);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

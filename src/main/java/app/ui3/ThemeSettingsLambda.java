@@ -70,35 +70,35 @@ public final class ThemeSettingsLambda implements Function2 {
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) object2).intValue();
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) object2).intValue();
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) object2).intValue();
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) object2).intValue();
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

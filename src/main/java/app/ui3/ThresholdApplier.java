@@ -13,6 +13,6 @@ public final class ThresholdApplier implements u5.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         WeatherComposables.Emblem(this.value, (Q0.o_2) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ThresholdUpdater implements u5.a_2 {
                 mutableState.setValue(null);
                 break;
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

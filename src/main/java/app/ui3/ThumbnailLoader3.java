@@ -14,7 +14,7 @@ public final class ThumbnailLoader3 extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         ThumbnailLoader3 loader = (ThumbnailLoader3) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.p(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class ThumbnailLoader3 extends n5.i implements u5.e_2 {
         // source.getValue() must return a Number or the cast throws.
         Boolean zoomed = ((Number) source.getValue()).floatValue() > 1.01F;
         target.h(zoomed);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

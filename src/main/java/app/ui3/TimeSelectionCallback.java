@@ -26,7 +26,7 @@ public final class TimeSelectionCallback implements u5.c_2 {
     */
    @Override
    public final Object h(Object value) {
-      kotlin.Unit unit = h5.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       androidx.compose.runtime.MutableState pickerVisible = this.pickerVisible;
       androidx.compose.runtime.MutableLongState millisState = this.millisState;
       ZoneId zone = this.zone;

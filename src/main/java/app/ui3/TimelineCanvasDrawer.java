@@ -80,6 +80,6 @@ public final class TimelineCanvasDrawer implements u5.c_2 {
             long endXBits = Float.floatToRawIntBits(endX);
             l1.d_2.F(drawScope, tickColor, startPoint, Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32, l1.DrawScope.toPx(drawScope, 1), 1, null, 480);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

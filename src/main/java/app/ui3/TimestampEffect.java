@@ -16,7 +16,7 @@ public final class TimestampEffect extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         TimestampEffect effect = (TimestampEffect) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.p(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class TimestampEffect extends n5.i implements u5.e_2 {
             float f = StoryScreens.DEFAULT_HEIGHT;
             this.$timestamp.setLongValue(currentTimeMillis);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,15 +24,15 @@ public final class TitledActionLambda implements u5.e_2 {
         switch(this.$id) {
             case 0: {
                 VaultScreens.KitSection(this.title, this.options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 BotScreenKt.Section(this.title, this.options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BotScreenKt.SectionHeader(this.title, this.options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class TitledContent implements u5.e_2 {
         } else {
             WeatherComposables.AccountCard(this.code, this.title, this.mode, null, false, false, composer, 0, 120);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

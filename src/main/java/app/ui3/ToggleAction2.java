@@ -22,13 +22,13 @@ public final class ToggleAction2 implements u5.a_2 {
         switch (kind) {
             case 0:
                 this.viewModel.response.complete(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.response.complete(Boolean.TRUE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.response.complete(Boolean.FALSE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

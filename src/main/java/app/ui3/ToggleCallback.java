@@ -22,10 +22,10 @@ public final class ToggleCallback implements u5.e_2 {
         switch (this.kind) {
             case 0:
                 ChannelControls.applyToggle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), c, controller, enabled);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LayoutHelpers.Header(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), c, controller, enabled);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

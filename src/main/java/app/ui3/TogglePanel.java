@@ -28,19 +28,19 @@ public final class TogglePanel implements u5.e_2 {
             case 0:
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.ToggleRow(this.settings, this.enabled, this.onClick, composer, changed);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.ToggleCard(this.settings, this.enabled, this.onClick, composer, changed2);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.ToggleRow(this.settings, this.enabled, this.onClick, composer, changed3);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AttachmentRenderer.SavedItemCard(this.settings, this.enabled, this.onClick, composer, changed4);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

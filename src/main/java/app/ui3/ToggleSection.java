@@ -146,7 +146,7 @@ public final class ToggleSection implements u5.f_2 {
         } else {
           composer.U();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -160,7 +160,7 @@ public final class ToggleSection implements u5.f_2 {
         } else {
           composer.U();
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

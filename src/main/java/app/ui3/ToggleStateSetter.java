@@ -30,7 +30,7 @@ public final class ToggleStateSetter implements u5.c_2 {
                     Undo undo = new Undo(s, l);
                     monitor.pending.setValue(undo);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Throws on null. The value itself is otherwise ignored.
@@ -42,7 +42,7 @@ public final class ToggleStateSetter implements u5.c_2 {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(value != null ? value.id : null, this.key)) {
                     monitor.pending.setValue(null);
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,6 @@ public final class ToggleTagAction implements u5.a_2 {
         // The selection stores the room id, not the room. The added flag picks which list helper
         // builds the new value before it is written back.
         mutableState.setValue(z ? kotlin.collections.CollectionsKt.minus((List) mutableState.getValue(), id) : kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), id));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class ToolbarContent2 implements u5.e_2 {
         switch (i) {
             case 0:
                 ArchivePullComponents.showPhotoFile(this.viewModel, this.message, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArchiveItems.attachmentItem(this.viewModel, this.message, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class TransformedDrawer implements u5.c_2 {
                 // balanced even if drawing throws.
                 try {
                     GraphicsLayerKt.drawLayer(drawScope, layerSizeHolder.layer);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     drawScope.getDrawContext().getTransform().translate(-intBitsToFloat, -intBitsToFloat2);
                 }

@@ -117,7 +117,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                                 (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(thumbY) & 0xffffffffL,
                                 null, 120);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -137,7 +137,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                         // the group's emoji and passes false.
                         reactionManager.updatePosition((String) this.argument, reaction, anchor, scaledBounds, true);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -155,7 +155,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                         IncomingRect scaledBounds2 = scaledBounds(coordinates2, reactionManager2.snapshotDensity);
                         reactionManager2.updatePosition((String) this.argument, chatReactionGroup.emoji, anchor2, scaledBounds2, false);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -204,7 +204,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     // The black tint is drawn even when the frame or image is missing; its alpha
                     // is scale.
                     l1.d_2.g(drawScope2, j1.r_2.c(this.scale, black), 0L, 0L, 0.0F, null, 126);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -227,7 +227,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     SwipeToggleAction endLater = new SwipeToggleAction(source, step, startState, endState, 3);
                     actions[3] = new androidx.compose.ui.semantics.CustomAccessibilityAction("Конец позже", endLater);
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setCustomActions(semantics, kotlin.collections.CollectionsKt.listOf(actions));
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -238,7 +238,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                         Float value = ((Boolean) ((androidx.compose.runtime.MutableState) this.target).getValue()).booleanValue() ? this.scale : 0.0F;
                         ((androidx.compose.runtime.MutableState) this.argument).setValue(value);
                     }
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

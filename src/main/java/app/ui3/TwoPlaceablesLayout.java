@@ -42,6 +42,6 @@ public final class TwoPlaceablesLayout implements u5.c_2 {
                 scope.place(second, (this.width - second.getWidth()) / 2, this.height, 0.0f);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

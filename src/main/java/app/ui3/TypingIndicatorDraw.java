@@ -46,6 +46,6 @@ public final class TypingIndicatorDraw implements u5.c_2 {
                 l1.d_2.W(Canvas, color, (((long) Float.floatToRawIntBits(centerX - halfWidth)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), cornerRadius, null, 0.0f, 240);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class UiDefaults {
     private static final class NoAction implements u5.c_2 {
         @Override
         public Object h(Object message) {
-            return h5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

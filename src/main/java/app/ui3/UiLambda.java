@@ -18,7 +18,7 @@ public final class UiLambda implements u5.c_2 {
 
     @Override
     public final Object h(Object p1) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -35,7 +35,7 @@ public final class UriPickHandler2 implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             // A null Uri does nothing and returns the unit value, so no job starts and no state
             // changes.

@@ -25,7 +25,7 @@ public final class UriTextLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((UriTextLoader) n((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).p(h5.p_2.a);
+        return ((UriTextLoader) n((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

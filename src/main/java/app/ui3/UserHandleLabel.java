@@ -66,6 +66,6 @@ public final class UserHandleLabel implements u5.e_2 {
             // Closes the row group opened by composer.e0().
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class ValidityCheck extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object continuation) {
         int intValue = ((Number) obj).intValue();
-        return ((ValidityCheck) n(intValue, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((ValidityCheck) n(intValue, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -30,14 +30,14 @@ public final class ValueStepAction implements u5.a_2
                 // becomes 0.0 rather than -0.2, and 9.8 becomes 10.0 rather than 10.3.
                 final double value = state.getDoubleValue() - 0.5;
                 state.setDoubleValue(value < 0.0 ? 0.0 : value);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 final androidx.compose.runtime.MutableDoubleState state = this.state;
                 final double value = state.getDoubleValue() + 0.5;
                 state.setDoubleValue(value > 10.0 ? 10.0 : value);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,10 +41,10 @@ public final class VaultSectionRunner implements u5.a_2 {
                 // scope, the three states, actions, model, flag, header, then sheet. Keep each one
                 // in its slot when editing.
                 FeedComposablesKt.openArticle(this.scope, this.stateA, this.stateB, this.stream, this.actions, this.model, this.flag, this.header, this.sheet);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FeedComposablesKt.openArticle(this.scope, this.stateA, this.stateB, this.stream, this.actions, this.model, this.flag, this.header, this.sheet);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class VideoSurfaceFactory implements u5.c_2 {
             default:
                 // inferred: a drag on the seek bar starts a user seek; the position follows the drag.
                 playerState.userSeeking.setValue(Boolean.TRUE);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

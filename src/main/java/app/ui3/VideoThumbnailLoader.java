@@ -24,7 +24,7 @@ public final class VideoThumbnailLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        return ((VideoThumbnailLoader) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((VideoThumbnailLoader) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class VideoTileContent implements u5.e_2 {
         ((Integer) obj2).getClass();
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CallComposables.showVideoTile(this.participantId, this.displayName, this.subtitle, this.audioMuted, this.videoMuted, this.speaking, this.screenSharing, this.videoTrack, this.callManager, this.selected, this.modifier, composer, updatedChanged);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

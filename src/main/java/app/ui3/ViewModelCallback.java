@@ -40,7 +40,7 @@ public final class ViewModelCallback implements u5.c_2 {
                 err.setValue(Boolean.FALSE);
                 BirthdayUtils instance = BirthdayUtils.instance;
                 BirthdayUtils.openGreeterChat(vm, g);
-                result = h5.p_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 BotCard fresh = (BotCard) p;
@@ -48,7 +48,7 @@ public final class ViewModelCallback implements u5.c_2 {
                 // The state gets the fresh card before the view model is updated with it.
                 err.setValue(fresh);
                 vm.updateBot(fresh);
-                result = h5.p_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 boolean granted = (Boolean) p;
@@ -108,7 +108,7 @@ public final class ViewModelCallback implements u5.c_2 {
                         }
                     }
                 }
-                result = h5.p_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p, "$this$DisposableEffect");
@@ -123,7 +123,7 @@ public final class ViewModelCallback implements u5.c_2 {
                 // The work for op runs through the database lease together with an ActionTask for
                 // the same op.
                 db.runWithLease(op, new ActionTask(op, vm, err, 19));
-                result = h5.p_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

@@ -28,7 +28,7 @@ public final class ViewTask implements u5.a_2 {
                 // passed on platforms at that level.
                 int feedbackConstant = Build.VERSION.SDK_INT >= 34 ? 23 : 4;
                 hapticView.performHapticFeedback(feedbackConstant);
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Returns a boxed Boolean that is true only when the view is shown and its window
                 // has focus.
@@ -43,7 +43,7 @@ public final class ViewTask implements u5.a_2 {
                         window.setDimAmount(0.0f);
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.window.DialogWindowProvider host = this.view.getParent() instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) this.view.getParent() : null;
@@ -53,7 +53,7 @@ public final class ViewTask implements u5.a_2 {
                         window.setDimAmount(0.0f);
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Full-screen, transparent, non-dimmed dialog window
@@ -80,7 +80,7 @@ public final class ViewTask implements u5.a_2 {
                         window.setSoftInputMode(Build.VERSION.SDK_INT >= 30 ? 48 : 16);
                     }
                 }
-                return h5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

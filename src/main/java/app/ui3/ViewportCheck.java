@@ -74,12 +74,12 @@ public final class ViewportCheck extends n5.i implements u5.e_2 {
             hasMoreContent = true;
         }
         $onResult.h(Boolean.valueOf(hasMoreContent));
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((ViewportCheck) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(unit);
         return unit;
     }

@@ -49,6 +49,6 @@ public final class ViewportUpdate implements u5.a_2 {
             state.clearAll();
          }
       }
-      return h5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ public final class VisibilityCoroutine extends n5.i implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // n() builds a fresh instance for this continuation, so each run has its own state object.
         VisibilityCoroutine visibilityCoroutine = (VisibilityCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         visibilityCoroutine.p(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class VisibilityCoroutine extends n5.i implements u5.e_2 {
         // Nothing in this body suspends, so visibleState becomes true in the same step that starts
         // it.
         this.visibleState.setValue(Boolean.TRUE);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class VisibilityMarker extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.$isVisibleState.setValue(Boolean.TRUE);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((VisibilityMarker) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((VisibilityMarker) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -121,6 +121,6 @@ public final class VotingControls implements u5.e_2
                 );
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -143,6 +143,6 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 composer.q(false);
             }
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class WeightedContent implements u5.e_2 {
         ((Integer) obj2).intValue();
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         OnboardingScreens.renderWeighted(this.weight, changedFlags, composer, this.modifier);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -124,6 +124,6 @@ public final class WeightedRowsContent implements u5.e_2 {
             composer.q(false);
             composer.q(true);
         }
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

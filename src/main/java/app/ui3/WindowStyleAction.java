@@ -25,7 +25,7 @@ public final class WindowStyleAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.State dimState = this.dimState;
         View view = this.view;
         Window window = this.window;

@@ -18,6 +18,6 @@ public final class m7 implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         this.searchIndex.setIntValue(0);
-        return h5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,18 +63,18 @@ public final class PlanSyncLambda implements u5.a_2 {
             switch (this.state) {
                 case 0:
                     this.context.database.applyOperation(this.request);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     this.context.database.applyOperation(this.request);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     this.context.database.applyOperation(this.request);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     return SourceScheduledMessageWorker.enqueueSession(this.context, this.request);
                 case 4:
                     this.context.database.applyOperation(this.request);
-                    return h5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     OwnerOperation request = this.request;
                     SignInManager context = this.context;
