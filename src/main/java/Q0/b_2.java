@@ -2,7 +2,6 @@ package Q0;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -60,11 +59,6 @@ public final class b_2 {
         return (androidx.compose.runtime.MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    /** SnapshotStateKt.rememberUpdatedState(value), the other build's name. */
-    public static State E(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
-    }
-
     /** SnapshotStateKt.mutableStateOf(value) with the default structural equality policy. */
     public static MutableState x(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -78,16 +72,6 @@ public final class b_2 {
     /** ComposablesKt.getCurrentCompositeKeyHash (currentCompositeKeyHash). */
     public static int t(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-    }
-
-    /** ComposablesKt.getCurrentCompositeKeyHash, the other build's name. */
-    public static int s(Composer composer) {
-        return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-    }
-
-    /** ComposablesKt.rememberCompositionContext. */
-    public static CompositionContext D(Composer composer) {
-        return ComposablesKt.rememberCompositionContext(composer, 0);
     }
 
     /** EffectsKt.SideEffect(effect). */
@@ -166,11 +150,6 @@ public final class b_2 {
         return SnapshotStateKt.snapshotFlow((Function0) block);
     }
 
-    /** SnapshotStateKt.derivedStateOf(calculation). */
-    public static State r(Object calculation) {
-        return SnapshotStateKt.derivedStateOf((Function0) calculation);
-    }
-
     /** SnapshotStateKt.produceState(initialValue, key1, producer). */
     public static State A(Object initialValue, Object key1, Object producer, Composer composer, int changed) {
         return SnapshotStateKt.produceState(initialValue, key1, (Function2) producer, composer, changed);
@@ -178,11 +157,6 @@ public final class b_2 {
 
     /** SnapshotStateKt.produceState(initialValue, vararg keys, producer). */
     public static State C(Object initialValue, Object[] keys, Object producer, Composer composer) {
-        return SnapshotStateKt.produceState(initialValue, keys, (Function2) producer, composer, 0);
-    }
-
-    /** SnapshotStateKt.produceState(initialValue, vararg keys, producer), the other build's name. */
-    public static State B(Object initialValue, Object[] keys, Object producer, Composer composer) {
         return SnapshotStateKt.produceState(initialValue, keys, (Function2) producer, composer, 0);
     }
 
@@ -196,11 +170,6 @@ public final class b_2 {
      */
     public static CoroutineScope p(Composer composer) {
         return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
-    }
-
-    /** The same as {@link #p}, the other build's name. */
-    public static CoroutineScope o(Composer composer) {
-        return p(composer);
     }
 
     /** A composition-scoped CoroutineScope that the runtime's canceller cancels when forgotten. */
