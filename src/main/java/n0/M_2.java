@@ -47,7 +47,7 @@ public final class M_2 {
         m0.a_2.A(drawContext, previousSize);
     }
 
-    /** Layout node set-up: Updater.set(measurePolicy, SetMeasurePolicy), Updater.set(locals, SetResolvedCompositionLocals); returns SetCompositeKeyHash (held as B1.i, which the callers name). */
+    /** Layout node set-up: Updater.set(measurePolicy, SetMeasurePolicy), Updater.set(locals, SetResolvedCompositionLocals); returns SetCompositeKeyHash (the real Function2 setter). */
     @SuppressWarnings("rawtypes")
     public static Function2 b(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
         set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());

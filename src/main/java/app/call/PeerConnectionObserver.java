@@ -74,7 +74,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     /**
      * Receiving changes and renegotiation requests are ignored. The other unused callbacks only
-     * pass their argument to j_2.e.
+     * pass their argument to Intrinsics.checkNotNullParameter.
      */
     @Override
     public final void onIceConnectionReceivingChange(boolean receiving) {

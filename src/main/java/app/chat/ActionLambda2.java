@@ -87,11 +87,11 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     // The Integer argument is only dereferenced, so null throws
                     // NullPointerException. The changed value passed on always comes from
-                    // Q0.b_2.J, never from that argument, and the same holds in every composable
+                    // RecomposeScopeImplKt.updateChangedFlags, never from that argument, and the same holds in every composable
                     // branch.
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    // The constant given to Q0.b_2.J differs between branches and belongs to the
+                    // The constant given to RecomposeScopeImplKt.updateChangedFlags differs between branches and belongs to the
                     // callee it precedes, so it must move with that call.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457);
                     u5.a_2 onDismiss = (u5.a_2) third;

@@ -9,7 +9,7 @@ public final class Plan {
     public final String title;
 
     /**
-     * The title argument goes through j_2.e; the date is stored without any check.
+     * The title argument goes through Intrinsics.checkNotNullParameter; the date is stored without any check.
      */
     public Plan(LocalDate localDate, String str) {
         Intrinsics.checkNotNullParameter(str, "title");

@@ -7,7 +7,7 @@ public final class Question {
     public final SourcePhoneDiscovery value;
 
     /**
-     * Both arguments pass through j_2.e before they are stored.
+     * Both arguments pass through Intrinsics.checkNotNullParameter before they are stored.
      */
     public Question(String str, SourcePhoneDiscovery value) {
         Intrinsics.checkNotNullParameter(str, "owner");

@@ -14,7 +14,7 @@ public final class BotVoiceBot {
     public final String nick;
 
     /**
-     * Only template is passed to v5.j_2.e here.
+     * Only template is passed to Intrinsics.checkNotNullParameter here.
      */
     public BotVoiceBot(String id, String template, String name, String nick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");

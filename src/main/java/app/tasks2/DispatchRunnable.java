@@ -200,7 +200,7 @@ public final class DispatchRunnable implements Runnable {
             case 18:
                 MeetConnection connection = (MeetConnection) this.target;
                 // setActive is called only when the bridge accepts this connection, the state is
-                // neither 4 nor 5, and v5.j_2.a does not match onHoldState to Boolean.TRUE.
+                // neither 4 nor 5, and Intrinsics.areEqual does not match onHoldState to Boolean.TRUE.
                 if (connection.bridge.isConnectionUsable(connection) && connection.getState() != 4 && connection.getState() != 5 && !kotlin.jvm.internal.Intrinsics.areEqual(connection.onHoldState, Boolean.TRUE)) {
                     connection.setActive();
                     return;

@@ -22,7 +22,7 @@ public final class ActionLambda10 implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Variant 0 goes to ListScreens.pokeControls, and any other value goes to
-        // VoiceHelper.pokePanel. Both get the same three stored values and Q0.b_2.I(1) in place of
+        // VoiceHelper.pokePanel. Both get the same three stored values and RecomposeScopeImplKt.updateChangedFlags(1) in place of
         // the incoming flags.
         switch (this.variant) {
             case 0:

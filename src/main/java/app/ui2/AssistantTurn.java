@@ -27,7 +27,7 @@ public final class AssistantTurn {
     public final boolean lite;
 
     /**
-     * id, text and searchResults go through v5.j_2.e before any field is set. All other reference
+     * id, text and searchResults go through Intrinsics.checkNotNullParameter before any field is set. All other reference
      * fields are stored as given and may be null.
      */
     public AssistantTurn(String id, boolean mine, String text, boolean cloud, String understood, double at, String reaction, String unknown, NotificationMessage done, boolean undone, String icon, List searchResults, JSONObject toolCard, String speechText, String speechLanguage, boolean lite) {

@@ -40,7 +40,7 @@ public final class AuthFieldContent implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Number) obj2).intValue();
         // The flags int passed in is read and ignored. Instead, the stored changed value is ORed
-        // with 1 and passed through Q0.b_2.I, and defaults is passed on unchanged.
+        // with 1 and passed through RecomposeScopeImplKt.updateChangedFlags, and defaults is passed on unchanged.
         ListScreens.authField(this.label, this.modifier, this.index, this.count, this.total, this.focused, this.completed, this.showOAuth, this.enabled, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }

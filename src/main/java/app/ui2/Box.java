@@ -14,7 +14,7 @@ public final class Box {
     }
 
     /**
-     * Equality is checked on the three ints first, and type is compared last through v5.j_2.a.
+     * Equality is checked on the three ints first, and type is compared last through Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
         if (this == other) {

@@ -49,7 +49,7 @@ public final class ButtonLambda implements u5.e_2 {
         case 0:
             Q0.o_2 composer = (Q0.o_2) obj;
             ((Integer) obj2).getClass();
-            // The lowest bit is forced on before Q0.b_2.I, so changedFlags 6 becomes 7.
+            // The lowest bit is forced on before RecomposeScopeImplKt.updateChangedFlags, so changedFlags 6 becomes 7.
             int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             Painter.sliderRow(this.value, (kotlin.ranges.ClosedFloatingPointRange) this.target, this.text, this.enabled, (u5.c_2) this.handler, composer, updatedFlags, this.defaultFlags);
             return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class ButtonRenderer implements u5.e_2 {
     }
 
     /**
-     * The flags passed to Content are always Q0.b_2.I(49), whatever Integer the caller supplies.
+     * The flags passed to Content are always RecomposeScopeImplKt.updateChangedFlags(49), whatever Integer the caller supplies.
      */
     @Override
     public final Object f(Object obj, Object obj2) {

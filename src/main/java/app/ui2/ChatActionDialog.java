@@ -28,7 +28,7 @@ public final class ChatActionDialog implements u5.e_2 {
         switch (this.caseIndex) {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
-                // The lowest bit of flags is always set before the value goes through Q0.b_2.I.
+                // The lowest bit of flags is always set before the value goes through RecomposeScopeImplKt.updateChangedFlags.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 IconRows.iconRow(this.profile, this.title, this.message, this.confirmed, this.onConfirm, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ComposeLambdaWrapper2 implements u5.e_2 {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 ((Integer) p2).intValue();
-                // Kinds 0 and 1 set the lowest bit on the stored changed value before Q0.b_2.I.
+                // Kinds 0 and 1 set the lowest bit on the stored changed value before RecomposeScopeImplKt.updateChangedFlags.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 u5.a_2 content = this.content;
                 int flags = this.flags;

@@ -26,7 +26,7 @@ public final class ContentLambda9 implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.classId) {
             case 0:
-                // The low bit is always set in the value passed to Q0.b_2.I, whatever changed
+                // The low bit is always set in the value passed to RecomposeScopeImplKt.updateChangedFlags, whatever changed
                 // holds; for example, changed 4 becomes 5.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Painter.ColorIndicator(changedFlags, this.$kind, composer, this.$contentPadding);

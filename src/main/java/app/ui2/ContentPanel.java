@@ -21,7 +21,7 @@ public final class ContentPanel implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
-        // The same constant goes through Q0.b_2.I on every call, whatever flags were passed in.
+        // The same constant goes through RecomposeScopeImplKt.updateChangedFlags on every call, whatever flags were passed in.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
         ResponseUtils.renderPanel(this.enabled, this.padding, this.color, this.shape, this.onClick, this.colors, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ListContent implements u5.e_2 {
         int selector = this.variant;
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Number) changedArg).intValue();
-        // All three variants make the same call with Q0.b_2.I(1), so variant changes nothing here.
+        // All three variants make the same call with RecomposeScopeImplKt.updateChangedFlags(1), so variant changes nothing here.
         switch (selector) {
             case 0: {
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

@@ -8,7 +8,7 @@ public final class PeriodicAction implements u5.e_2 {
     public final u5.a_2 onTick;
 
     /**
-     * changed is not stored, and f always passes Q0.b_2.I(1) to Painter.runPeriodicEffect.
+     * changed is not stored, and f always passes RecomposeScopeImplKt.updateChangedFlags(1) to Painter.runPeriodicEffect.
      */
     public PeriodicAction(boolean isEnabled, long durationMs, boolean repeat, u5.a_2 onTick, int changed) {
         this.isEnabled = isEnabled;

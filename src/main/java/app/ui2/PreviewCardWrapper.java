@@ -1,5 +1,5 @@
 /*
- * Recomposes PreviewCards.previewCard with the stored arguments, using Q0.b_2.I to update the
+ * Recomposes PreviewCards.previewCard with the stored arguments, using RecomposeScopeImplKt.updateChangedFlags to update the
  * stored changed flags.
  */
 package app.ui2;
@@ -38,7 +38,7 @@ public final class PreviewCardWrapper implements u5.e_2 {
       default: {
         Q0.o_2 composer = (Q0.o_2) $composer;
         ((Integer) $changed).getClass();
-        // Sets the lowest bit of the stored flags before Q0.b_2.I processes them.
+        // Sets the lowest bit of the stored flags before RecomposeScopeImplKt.updateChangedFlags processes them.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.ui.Modifier modifier = this.modifier;
         int flags = this.flags;

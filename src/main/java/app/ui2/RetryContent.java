@@ -28,7 +28,7 @@ public final class RetryContent implements u5.e_2 {
         switch (kind) {
             case 0:
                 {
-                    // Bit 0 of changed is forced on before it is passed through Q0.b_2.I. Every
+                    // Bit 0 of changed is forced on before it is passed through RecomposeScopeImplKt.updateChangedFlags. Every
                     // branch does the same.
                     int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Painter.showRetry(this.api, this.message, this.onDismiss, composer, updateChangedFlags);

@@ -42,7 +42,7 @@ public final class ScreenActionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. The changed flags always come from
-        // Q0.b_2.I(1).
+        // RecomposeScopeImplKt.updateChangedFlags(1).
         AccountScreens2.DateRangeDialog(this.title, this.span, this.visible, this.editable, this.onDismiss, this.onSelect, this.subtitle, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

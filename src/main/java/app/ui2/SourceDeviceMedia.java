@@ -12,7 +12,7 @@ public final class SourceDeviceMedia {
     public final boolean video;
 
     /**
-     * Only uri goes through v5.j_2.e. duration is stored as given, with no check for zero or
+     * Only uri goes through Intrinsics.checkNotNullParameter. duration is stored as given, with no check for zero or
      * negative values.
      */
     public SourceDeviceMedia(Uri uri, boolean video, long duration) {

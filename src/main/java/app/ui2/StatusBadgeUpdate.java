@@ -5,7 +5,7 @@ package app.ui2;
  * badge with the same arguments. Inferred from its one caller (EmojiStatus.statusBadge builds
  * `new StatusBadgeUpdate(sizeDp, changed, name, identity, stateEmoji, selected)`); as the other
  * restart lambdas of the file (DispatchLambda3 mode 0), the rerun passes the caller's changed
- * with bit 0 forced through Q0.b_2.I.
+ * with bit 0 forced through RecomposeScopeImplKt.updateChangedFlags.
  */
 @SuppressWarnings({"rawtypes"})
 public final class StatusBadgeUpdate implements kotlin.jvm.functions.Function2 {

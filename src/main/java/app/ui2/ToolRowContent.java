@@ -44,7 +44,7 @@ public final class ToolRowContent implements u5.e_2 {
     public final Object f(Object obj, Object changedArg) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Number) changedArg).intValue();
-        // Bit 1 is forced on in the stored changed mask before it passes through Q0.b_2.I. The
+        // Bit 1 is forced on in the stored changed mask before it passes through RecomposeScopeImplKt.updateChangedFlags. The
         // defaults mask is passed unchanged.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String text = this.subtitle;

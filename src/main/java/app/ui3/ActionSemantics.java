@@ -28,7 +28,7 @@ public final class ActionSemantics implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // This case and the other label cases differ only in the string they pass; all
-                // return h5.p_2.a.
+                // return Unit.INSTANCE.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Очистить");
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * Re-runs drawDelta with the captured amount, sign flag, label and mask. The incoming int is
- * ignored, and a fixed flag of 1 goes through Q0.b_2.J instead.
+ * ignored, and a fixed flag of 1 goes through RecomposeScopeImplKt.updateChangedFlags instead.
  */
 public final class AmountLabel implements u5.e_2 {
     public final double amount;

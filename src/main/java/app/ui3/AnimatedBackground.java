@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Wrapper that re-invokes ComponentsKt.animatedBackground with the captured arguments. It always
- * passes Q0.b_2.J(1), and the second invoke argument is not read.
+ * passes RecomposeScopeImplKt.updateChangedFlags(1), and the second invoke argument is not read.
  */
 public final class AnimatedBackground implements Function2 {
     public final Function2 content;

@@ -2501,7 +2501,7 @@ public abstract class AttachmentRailKt {
                 }
                 return;
             }
-            // Prefers the entry in getChatRooms() whose id matches the selected room per v5.j_2.a, so
+            // Prefers the entry in getChatRooms() whose id matches the selected room per Intrinsics.areEqual, so
             // later fields come from that list's copy. With no match, the selected room is used as
             // is. Everything below reads room, not selectedRoom.
             Iterator roomIterator = mainViewModel.getChatRooms().iterator();

@@ -23,7 +23,7 @@ public final class BooleanSetterAction implements u5.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Object argument = this.room;
-                // Only kinds 1 and 2 run v5.j_2.b on room first; other kinds pass room straight
+                // Only kinds 1 and 2 run Intrinsics.checkNotNull on room first; other kinds pass room straight
                 // through, null included.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(argument);
                 this.callback.g(argument, false);

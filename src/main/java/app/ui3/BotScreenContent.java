@@ -246,7 +246,7 @@ public final class BotScreenContent implements u5.f_2 {
      * Draws the webhook settings for one bot, kind 3. It shows a header row with a coloured
      * status, a hint, the URL and secret fields, optional pending and error lines, and a row with
      * the save button and, when a webhook is stored, a remove link. It always returns the unit
-     * value h5.p_2.a.
+     * value Unit.INSTANCE.
      */
     private final Object botsGroupContent(Object scopeArg, Object composerArg, Object changedArg) {
         Q0.o_2 composer = (Q0.o_2) composerArg;
@@ -291,7 +291,7 @@ public final class BotScreenContent implements u5.f_2 {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
             // Opens the header row with children centred vertically. The sequence that follows
             // (read the hash, locals and materialised modifier, then composer.e0 and the four
-            // B1.k_2 setters) repeats before every nested layout in this class. The
+            // ComposeUiNode.Companion setters) repeats before every nested layout in this class. The
             // composer.q(true) after the status text closes this row.
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int headerHash = composer.P;

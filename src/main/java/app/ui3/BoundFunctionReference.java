@@ -37,7 +37,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
     }
 
     /**
-     * Most branches return h5.p_2.a. Ids 8, 11, 14, 16 and 18 return a computed value instead.
+     * Most branches return Unit.INSTANCE. Ids 8, 11, 14, 16 and 18 return a computed value instead.
      */
     @Override
     public final Object h(Object o) {

@@ -41,7 +41,7 @@ public final class ButtonContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Number) obj2).intValue();
-        // changed is ORed with 1 before Q0.b_2.J, and defaults passes through unchanged.
+        // changed is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, and defaults passes through unchanged.
         AppScreens.InviteButton(this.iconRes, this.label, this.enabled, this.selected, this.weight, this.maxLines, this.outlined, this.color, this.onClick, this.onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 
 /**
  * Routes by variant to one target. Every case except 2 and 3 takes (composer, Integer) and passes
- * Q0.b_2.J(1) as changed flags. Cases 2 and 3 take two data arguments instead.
+ * RecomposeScopeImplKt.updateChangedFlags(1) as changed flags. Cases 2 and 3 take two data arguments instead.
  */
 public final class CallbackDispatcher implements u5.e_2 {
     public final int variant;

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * switchCase picks how content is invoked: either g(composer, flags), or f with a fixed first
  * argument (RowScopeInstance.INSTANCE, u0.y_2.a or BoxScopeInstance.INSTANCE). Every branch returns
- * h5.p_2.a.
+ * Unit.INSTANCE.
  */
 public final class ComposableBlockLambda implements u5.e_2 {
     public final int switchCase;

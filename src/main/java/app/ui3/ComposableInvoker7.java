@@ -39,7 +39,7 @@ public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 
             case 1: {
                 Q0.o_2 composer2 = (Q0.o_2) o;
                 ((Integer) o2).getClass();
-                // Only this branch passes 49 to Q0.b_2.J. The other branches pass 1.
+                // Only this branch passes 49 to RecomposeScopeImplKt.updateChangedFlags. The other branches pass 1.
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 ItemListInput itemListInput2 = this.options;
                 kotlin.jvm.functions.Function0 function03 = this.onFirst;

@@ -36,7 +36,7 @@ public final class ComposableToggle implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                // Only the ToggleSwitch branch passes 49 to Q0.b_2.J. The others pass 1.
+                // Only the ToggleSwitch branch passes 49 to RecomposeScopeImplKt.updateChangedFlags. The others pass 1.
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 StoryScreens.ToggleSwitch(this.enabled, this.onEvent, composer, changed4);
                 return kotlin.Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ComposeCall implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is only unboxed, so a null throws. renderErrors
-                // always receives Q0.b_2.J(7) instead.
+                // always receives RecomposeScopeImplKt.updateChangedFlags(7) instead.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 RecapScreens.renderErrors(context, limit, items, composer, changed);
                 return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                // OR-ing 1 into changed always sets the low bit before Q0.b_2.J. All eight
+                // OR-ing 1 into changed always sets the low bit before RecomposeScopeImplKt.updateChangedFlags. All eight
                 // branches do the same.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FormScreensKt.InstanceScreen(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);

@@ -42,7 +42,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                // OR-ing in 1 always sets bit 0 before Q0.b_2.J. For example, 6 becomes 7 and 7
+                // OR-ing in 1 always sets bit 0 before RecomposeScopeImplKt.updateChangedFlags. For example, 6 becomes 7 and 7
                 // stays 7.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int option = this.option;

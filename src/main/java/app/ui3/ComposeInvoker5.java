@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * Re-runs BudgetSummary.BudgetProgress with the stored section and value, passing fixed flags 49
- * through Q0.b_2.J.
+ * through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ComposeInvoker5 implements u5.e_2 {
     public final int renderSuiteSection;

@@ -29,7 +29,7 @@ public final class ComposeSetup implements u5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit is forced on before Q0.b_2.J, e.g. changedFlags 6 becomes 7. defaultFlags
+        // The lowest bit is forced on before RecomposeScopeImplKt.updateChangedFlags, e.g. changedFlags 6 becomes 7. defaultFlags
         // passes through unchanged.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         u5.a_2 cancel = onCancel;

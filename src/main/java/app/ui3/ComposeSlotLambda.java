@@ -16,7 +16,7 @@ public final class ComposeSlotLambda implements u5.e_2 {
     public final boolean flag;
 
     /**
-     * The changed argument is not stored. Every invocation passes a fixed value to Q0.b_2.J.
+     * The changed argument is not stored. Every invocation passes a fixed value to RecomposeScopeImplKt.updateChangedFlags.
      */
     public ComposeSlotLambda(StickerPack stickerPack, boolean flag, boolean enabled, androidx.compose.ui.Modifier modifier, u5.a_2 function0, int changed) {
         this.kind = 2;

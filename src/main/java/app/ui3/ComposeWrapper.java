@@ -40,7 +40,7 @@ public final class ComposeWrapper implements Function2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                // The lowest bit of changed is forced on before the flags go to Q0.b_2.J. The
+                // The lowest bit of changed is forced on before the flags go to RecomposeScopeImplKt.updateChangedFlags. The
                 // second invoke argument is read but does not affect the call.
                 int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ArchivePullComponents.ActionButton(this.text, this.action, this.modifier, this.style, this.limit, this.enabled, this.selected, this.weight, composer, i, this.mask);

@@ -4,7 +4,7 @@
  * composer and a flags number, and each branch either calls composer.U() and emits nothing or
  * emits its content: a send icon or M0.H2_2.a, buttons, clickable cards, confirm-dialog titles,
  * menu items, a status badge, a title text or a text field. Handlers are created when a slot reads
- * as empty and handed to composer.l0, and every branch returns h5.p_2.a.
+ * as empty and handed to composer.l0, and every branch returns Unit.INSTANCE.
  */
 package app.ui3;
 

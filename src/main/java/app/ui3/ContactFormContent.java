@@ -36,7 +36,7 @@ public final class ContactFormContent implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) o;
                     ((Integer) o1).getClass();
-                    // The sheet branch passes a fixed constant through Q0.b_2.J, while both inline
+                    // The sheet branch passes a fixed constant through RecomposeScopeImplKt.updateChangedFlags, while both inline
                     // branches pass 1.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(906166273);
                     String roomId = this.$roomId;

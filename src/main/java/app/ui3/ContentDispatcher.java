@@ -26,7 +26,7 @@ public final class ContentDispatcher implements u5.e_2 {
         ((Integer) object2).intValue();
         switch (this.kind) {
             case 0: {
-                // Each branch passes its own constant to Q0.b_2.J and ignores the incoming flags.
+                // Each branch passes its own constant to RecomposeScopeImplKt.updateChangedFlags and ignores the incoming flags.
                 int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 AppScreens.choiceRow(this.label, this.isVisible, this.onAction, composer, n);
                 return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ContentSwitch implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).getClass();
         // Variant 0 draws the summary, and every other value draws the details. Each call passes
-        // Q0.b_2.J(1) as its changed flags.
+        // RecomposeScopeImplKt.updateChangedFlags(1) as its changed flags.
         switch (variant) {
             case 0:
                 {

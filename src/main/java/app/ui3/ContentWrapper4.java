@@ -37,7 +37,7 @@ public final class ContentWrapper4 implements Function2 {
         Q0.o_2 composer = (Q0.o_2) $composer;
         switch (mode) {
             case 0:
-                // flags is OR-ed with 1 before Q0.b_2.J, so 4 becomes 5 and 5 stays 5. extra is
+                // flags is OR-ed with 1 before RecomposeScopeImplKt.updateChangedFlags, so 4 becomes 5 and 5 stays 5. extra is
                 // passed through unchanged.
                 OnboardingScreens.BotCard(host, theme, index, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                 break;

@@ -25,7 +25,7 @@ public final class DelegatingContent implements u5.e_2 {
         switch (selected) {
             case 0:
                 {
-                    // The stored changed bits are ORed with 1 and passed through Q0.b_2.J before
+                    // The stored changed bits are ORed with 1 and passed through RecomposeScopeImplKt.updateChangedFlags before
                     // forwarding. The other branch does the same.
                     int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     ChannelControls.ActionEntry(item, label, onClick, composer, mask);

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * One function object shared by many call sites. switchCase, fixed at construction, picks the
- * branch in h, and every branch returns h5.p_2.a.
+ * branch in h, and every branch returns Unit.INSTANCE.
  */
 public final class DispatchFunction1 implements u5.c_2 {
     public final int switchCase;

@@ -55,7 +55,7 @@ public final class DispatchTask4 implements u5.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         // Kinds 0 to 28 have their own branch. Any other value, including a negative one, falls to
-        // the support sheet branch. Every branch except 22 returns h5.p_2.a.
+        // the support sheet branch. Every branch except 22 returns Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) p1;

@@ -25,7 +25,7 @@ public final class DrawWaveformAction implements u5.e_2 {
     public final Object g(Object composerObject, Object unused) {
         Q0.o_2 composer = (Q0.o_2) composerObject;
         // The incoming second argument is ignored. A fixed value of 24577 is passed through
-        // Q0.b_2.J instead.
+        // RecomposeScopeImplKt.updateChangedFlags instead.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         ArchivePullComponents.drawBars(waveform, amplitude, startTime, endTime, position, onSeek, composer, flags);
         return kotlin.Unit.INSTANCE;

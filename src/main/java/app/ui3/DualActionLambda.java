@@ -16,7 +16,7 @@ public final class DualActionLambda implements u5.e_2 {
 
     /**
      * Variant 0 draws RecordButton; every other variant falls through to OneTapRecordButton. Both
-     * pass Q0.b_2.J(1) as flags, and p2 is not read.
+     * pass RecomposeScopeImplKt.updateChangedFlags(1) as flags, and p2 is not read.
      */
     @Override
     public final Object g(Object p1, Object p2) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 		public final Object invoke(Object composer, Object flag) {
 	        Q0.o_2 composer2 = (Q0.o_2) composer;
 	        ((Number) flag).intValue();
-	        // changedFlags gets its lowest bit set before passing through Q0.b_2.J. defaultFlags
+	        // changedFlags gets its lowest bit set before passing through RecomposeScopeImplKt.updateChangedFlags. defaultFlags
 	        // is passed unchanged.
 	        ArchivePullComponents.ListItemRow(this.icon, this.value, this.title, this.subtitle, this.modifier, this.type, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
 	        return Unit.INSTANCE;

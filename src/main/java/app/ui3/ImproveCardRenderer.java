@@ -39,7 +39,7 @@ public final class ImproveCardRenderer implements Function2 {
                 VoiceInputController loadingState = this.loadingState;
                 androidx.compose.ui.text.input.TextFieldValue modifier = this.modifier;
                 androidx.compose.ui.Modifier modifier2 = this.text;
-                // $changed is OR-ed with 1 before Q0.b_2.J, so bit 0 is always set. $default
+                // $changed is OR-ed with 1 before RecomposeScopeImplKt.updateChangedFlags, so bit 0 is always set. $default
                 // passes through unchanged.
                 ArchivePullComponents.ImproveCard(loadingState, modifier, modifier2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class IndicatorDelegate implements Function2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) obj;
                     ((Integer) obj2).getClass();
-                    // The low bit is always set before passing through Q0.b_2.J. For example,
+                    // The low bit is always set before passing through RecomposeScopeImplKt.updateChangedFlags. For example,
                     // changedFlags 6 becomes 7.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     float weight = this.weight;

@@ -31,7 +31,7 @@ public final class JsonTravelAction implements u5.e_2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                // The changed flags are always the constant 49 passed through Q0.b_2.J, whatever
+                // The changed flags are always the constant 49 passed through RecomposeScopeImplKt.updateChangedFlags, whatever
                 // the caller passed.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 PostScreens.PostScreen(this.operations, this.enabled, this.json, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags);

@@ -46,7 +46,7 @@ public final class LabeledFieldContent implements u5.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         Q0.o_2 composer = (Q0.o_2) p1;
-        // maxLines is not used as a line count here. It is ORed with 1 and passed through Q0.b_2.J
+        // maxLines is not used as a line count here. It is ORed with 1 and passed through RecomposeScopeImplKt.updateChangedFlags
         // as the changed flags.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(maxLines | 1);
         String placeholderText = placeholder;

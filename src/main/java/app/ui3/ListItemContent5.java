@@ -56,7 +56,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
 
     /**
      * obj is the item scope, obj2 the row index, obj3 the Q0.o_2 composer and obj4 the incoming
-     * flag bits. Every path returns h5.p_2.a.
+     * flag bits. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {

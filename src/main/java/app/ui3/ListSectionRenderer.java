@@ -26,7 +26,7 @@ public final class ListSectionRenderer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
-        // The value passed through Q0.b_2.J differs per branch: 1 for the item list, 7 for
+        // The value passed through RecomposeScopeImplKt.updateChangedFlags differs per branch: 1 for the item list, 7 for
         // particles.
         switch (this.kind) {
             case 0:

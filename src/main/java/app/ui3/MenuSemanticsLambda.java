@@ -30,7 +30,7 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
                 value.byteValue();
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             }
-            // Cases 1–5 only cast the argument and pass it to v5.Intrinsics.e. They set no label,
+            // Cases 1–5 only cast the argument and pass it to Intrinsics.checkNotNullParameter. They set no label,
             // unlike cases 6–15.
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");

@@ -16,7 +16,7 @@ public final class ModifierLambda implements u5.e_2 {
     @Override
     public final Object g(Object object, Object changed) {
         Q0.o_2 composer = (Q0.o_2)object;
-        // The changed argument is ignored. flags always reach Q0.b_2.J with the low bit set.
+        // The changed argument is ignored. flags always reach RecomposeScopeImplKt.updateChangedFlags with the low bit set.
         ChannelControls.ToolIcon(this.kind, this.modifier, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ParamForwarder2 implements u5.e_2 {
 
     /**
      * This calls ChannelControls.showControls again with the captured arguments and the given
-     * composer. Bit 0 of the captured changed flags is forced on before Q0.b_2.J, so 6 becomes 7.
+     * composer. Bit 0 of the captured changed flags is forced on before RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7.
      * The defaults value passes unchanged.
      */
     @Override

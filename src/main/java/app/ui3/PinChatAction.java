@@ -23,7 +23,7 @@ public final class PinChatAction implements u5.e_2 {
         // obj2 is only cast to Integer. A non-Integer value throws ClassCastException.
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
-        // Passes Q0.b_2.J(1) whatever obj2 holds.
+        // Passes RecomposeScopeImplKt.updateChangedFlags(1) whatever obj2 holds.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String id = this.chatId;
         long timeout = this.timeoutMs;

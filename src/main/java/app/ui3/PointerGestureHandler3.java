@@ -26,7 +26,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
         u5.a_2 onTap = this.$onTap;
         u5.a_2 onLongPress = this.$onLongPress;
         Object result = q0.K1_2.e(pointerScope, null, null, new EffectHandler2(z, onTap, onLongPress, pressed, 6), continuation, 7);
-        // A suspended result is passed straight up; any other outcome finishes with h5.p_2.a.
+        // A suspended result is passed straight up; any other outcome finishes with Unit.INSTANCE.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

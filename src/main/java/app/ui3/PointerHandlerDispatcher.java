@@ -46,7 +46,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
                     LambdaAdapter adapter = new LambdaAdapter(player, 0, intState);
                     u5.a_2 action = (u5.a_2) helper;
                     Object result = q0.K1_2.e(scope, adapter, null, new DispatchFunction1(1, action), continuation, 6);
-                    // Any non-suspended result is reported as h5.p_2.a. Only the suspended marker
+                    // Any non-suspended result is reported as Unit.INSTANCE. Only the suspended marker
                     // is passed through.
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
@@ -96,7 +96,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
                         Object gestureResult = q0.S_2.i(scope, resetAction,
                                 new ActionTask(previousTimestamp, scope, valueState, 14), null,
                                 new DragChangeHandler(previousTimestamp, 1), continuation, 4);
-                        // If either flag is set, or the call does not suspend, h5.p_2.a is
+                        // If either flag is set, or the call does not suspend, Unit.INSTANCE is
                         // returned.
                         if (gestureResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             result = gestureResult;

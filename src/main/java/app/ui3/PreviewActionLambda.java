@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * Dispatches on kind to a single composable, always passing the view model, the composer and
- * Q0.b_2.J(1).
+ * RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class PreviewActionLambda implements u5.e_2 {
     public final int kind;

@@ -244,7 +244,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             composer.q(true);
             composer.q(true);
         }
-        // The skipped path and the composed path both return the same h5.p_2.a value.
+        // The skipped path and the composed path both return the same Unit.INSTANCE value.
         return kotlin.Unit.INSTANCE;
     }
 }

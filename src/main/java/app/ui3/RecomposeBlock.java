@@ -24,7 +24,7 @@ public final class RecomposeBlock implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         switch (this.variant) {
             case 0:
-                // Both branches set bit 0 of the stored flags before passing them to Q0.b_2.J.
+                // Both branches set bit 0 of the stored flags before passing them to RecomposeScopeImplKt.updateChangedFlags.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChatScreensKt.CloseableDialog(this.title, this.onDismiss, this.content, composer, flags);
                 break;

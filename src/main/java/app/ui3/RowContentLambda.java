@@ -31,7 +31,7 @@ public final class RowContentLambda implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // The lowest bit of changedFlags is forced on before Q0.b_2.J, so 6 becomes 7.
+        // The lowest bit of changedFlags is forced on before RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7.
         // defaultFlags passes through untouched.
         AppScreens.PollOptionCard(this.title, this.onClick, this.subtitle, this.iconRes, this.modifier, this.changed, this.selected, this.enabled, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class RowsScreenContent implements u5.e_2 {
     public final Object g(Object object, Object object2) {
         Q0.o_2 composer = (Q0.o_2) object;
         ((Integer) object2).intValue();
-        // The incoming flags are only unboxed. Q0.b_2.J is always given the constant 27649.
+        // The incoming flags are only unboxed. RecomposeScopeImplKt.updateChangedFlags is always given the constant 27649.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27649);
         FormScreensKt.ReviewChecklist(this.items, this.title, this.spacing, this.expanded, this.onClick, composer, flags);
         return kotlin.Unit.INSTANCE;

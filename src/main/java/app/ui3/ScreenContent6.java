@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * Restart block that calls Card again with the stored arguments. The changed mask gets bit 1 set
- * before it is passed through Q0.b_2.J; the defaults mask is passed unchanged.
+ * before it is passed through RecomposeScopeImplKt.updateChangedFlags; the defaults mask is passed unchanged.
  */
 public final class ScreenContent6 implements u5.e_2 {
     public final androidx.compose.ui.Modifier modifier;

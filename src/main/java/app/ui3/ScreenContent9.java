@@ -29,7 +29,7 @@ public final class ScreenContent9 implements Function2 {
         Q0.o_2 composer = (Q0.o_2) $composer;
         switch (mode) {
             case 0:
-                // AnimationSheet branches pass 385 to Q0.b_2.J, and showBotSection passes 1.
+                // AnimationSheet branches pass 385 to RecomposeScopeImplKt.updateChangedFlags, and showBotSection passes 1.
                 // Changing one screen's value leaves the other untouched.
                 OnboardingScreens.AnimationSheet(host, title, onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 break;

@@ -42,7 +42,7 @@ public final class ScreenContentLambda11 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // obj is the composer and the int in obj2 is ignored. $$changed goes through Q0.b_2.J with
+        // obj is the composer and the int in obj2 is ignored. $$changed goes through RecomposeScopeImplKt.updateChangedFlags with
         // bit 0 set, and $$default is passed unchanged.
         AccountScreens.SwipeActionRow(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;

@@ -146,7 +146,7 @@ public final class ScreenLambda implements u5.e_2 {
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, boxLocals, setLocals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash setter runs when composer.O is true, or when v5.j_2.a returns false
+                    // The hash setter runs when composer.O is true, or when Intrinsics.areEqual returns false
                     // for the value read back and boxHash.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(boxHash))) {
                         W.S_2.v(boxHash, composer, boxHash, setHash);

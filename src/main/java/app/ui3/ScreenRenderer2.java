@@ -242,7 +242,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     u5.e_2 onToggle = (u5.e_2) cachedToggle;
                     composer.q(false);
                     // The fifth argument is computed from message.selectedReaction and reactionKey
-                    // through v5.j_2.a. Only that result marks this row as the chosen one.
+                    // through Intrinsics.areEqual. Only that result marks this row as the chosen one.
                     ScreenRendererParts.ReactionRow(reaction, onSelect, onDismiss, onToggle, kotlin.jvm.internal.Intrinsics.areEqual(ScreenRendererParts.selectedReaction(message), reactionKey), composer, 0, 0);
                 }
                 return unit;

@@ -36,7 +36,7 @@ public final class SectionContent3 implements u5.f_2 {
                 } else {
                     $composer.U();
                 }
-                // Every branch returns the same h5.p_2.a value, so the caller gets no per-case
+                // Every branch returns the same Unit.INSTANCE value, so the caller gets no per-case
                 // result.
                 return kotlin.Unit.INSTANCE;
             case 1:

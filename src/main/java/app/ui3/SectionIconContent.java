@@ -23,7 +23,7 @@ public final class SectionIconContent implements Function2 {
 
     /**
      * Re-runs checkCallbacksConsistency with the captured arguments. The saved changed flags get
-     * their low bit set before passing through Q0.b_2.J, and defaults pass through as given.
+     * their low bit set before passing through RecomposeScopeImplKt.updateChangedFlags, and defaults pass through as given.
      */
     @Override
     public final Object invoke(Object p4, Object p5) {

@@ -25,7 +25,7 @@ public final class SelectableCard implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
-        // Uses a constant flag value passed through Q0.b_2.J. The incoming int is read but not
+        // Uses a constant flag value passed through RecomposeScopeImplKt.updateChangedFlags. The incoming int is read but not
         // used.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
         androidx.compose.ui.graphics.Brush brush = this.brush;

@@ -44,7 +44,7 @@ public final class SelectionResetAction implements u5.a_2 {
                 return unit;
             default:
                 // Picks and the clear flag are reset only when the pending picks match this owner
-                // per v5.j_2.a, so an action for another owner leaves that selection alone.
+                // per Intrinsics.areEqual, so an action for another owner leaves that selection alone.
                 if (kotlin.jvm.internal.Intrinsics.areEqual((OwnerOperation) picks.getValue(), ownerOperation)) {
                     AccountScreens.setFlagValue(clear, false);
                     picks.setValue(null);

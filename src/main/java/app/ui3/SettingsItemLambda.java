@@ -57,7 +57,7 @@ public final class SettingsItemLambda implements u5.f_2 {
     }
 
     /**
-     * Every case returns h5.p_2.a and either draws its content or calls composer.U(). Only
+     * Every case returns Unit.INSTANCE and either draws its content or calls composer.U(). Only
      * composerObj and changedObj are read; scopeObj never is. The casts throw ClassCastException
      * if composerObj is not a Q0.o_2 or changedObj is not a Number.
      */

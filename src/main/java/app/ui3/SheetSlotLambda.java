@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants make the same sheetSlot call. The flags argument is not stored, and the incoming
- * int is read and ignored. sheetSlot always gets the fixed value Q0.b_2.J(49).
+ * int is read and ignored. sheetSlot always gets the fixed value RecomposeScopeImplKt.updateChangedFlags(49).
  */
 public final class SheetSlotLambda implements Function2 {
     public final int $$default;

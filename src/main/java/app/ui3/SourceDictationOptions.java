@@ -1,6 +1,6 @@
 /*
  * Immutable value holding dictation settings: a locale, an on-device-only flag, a vocabulary list
- * and a prolonged flag. The full constructor passes locale and vocabulary to v5.j_2.e with their
+ * and a prolonged flag. The full constructor passes locale and vocabulary to Intrinsics.checkNotNullParameter with their
  * names before storing all four, and equals, hashCode and toString all cover the same four fields.
  */
 package app.ui3;

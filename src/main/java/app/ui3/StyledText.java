@@ -37,7 +37,7 @@ public final class StyledText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Number) obj2).intValue();
-        // component8 is ORed with 1 and passed through Q0.b_2.J. component9 follows unchanged.
+        // component8 is ORed with 1 and passed through RecomposeScopeImplKt.updateChangedFlags. component9 follows unchanged.
         int iJ = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.component8 | 1);
         BudgetSummary.renderIconText(this.component1, this.component2, this.component3, this.component4, this.component5, this.component6, this.component7, composer, iJ, this.component9);
         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final class StyledTextBlock implements u5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is forced on for the first flags word only; e.g. 6 becomes 7 before Q0.b_2.J, and
+        // Bit 0 is forced on for the first flags word only; e.g. 6 becomes 7 before RecomposeScopeImplKt.updateChangedFlags, and
         // 7 stays 7. title goes through unchanged, and defaults bypasses J.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.title);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls layoutCodeSlots again with the captured list, icon, two floats, text and two flags. The
- * int in obj2 is ignored. $$changed goes through Q0.b_2.J with bit 0 set, and $$default is passed
+ * int in obj2 is ignored. $$changed goes through RecomposeScopeImplKt.updateChangedFlags with bit 0 set, and $$default is passed
  * unchanged.
  */
 public final class TextFieldLambda implements Function2 {

@@ -35,7 +35,7 @@ public final class TextFieldWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
-        // The low bit of changed is always set before it passes through Q0.b_2.J. defaults is
+        // The low bit of changed is always set before it passes through RecomposeScopeImplKt.updateChangedFlags. defaults is
         // passed unchanged.
         ThemeComponents.SettingRow(type, title, subtitle, number, color, enabled, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

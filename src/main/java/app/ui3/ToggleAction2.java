@@ -4,7 +4,7 @@ import app.chat.RequestPair;
 
 /**
  * Only kind 1 sends TRUE to viewModel.response (the answer the bot card's request waits for).
- * Kind 0 and every other kind send FALSE. Every kind returns h5.p_2.a.
+ * Kind 0 and every other kind send FALSE. Every kind returns Unit.INSTANCE.
  */
 public final class ToggleAction2 implements u5.a_2 {
 

@@ -18,7 +18,7 @@ public final class ToggleLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).getClass();
-        // Only the stored value, with bit 0 forced on through Q0.b_2.J, reaches
+        // Only the stored value, with bit 0 forced on through RecomposeScopeImplKt.updateChangedFlags, reaches
         // ViewLifecycleEffect. The changed argument is unboxed and then dropped.
         VaultScreens.ViewLifecycleEffect(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1), composer, enabled, changed);
         return Unit.INSTANCE;

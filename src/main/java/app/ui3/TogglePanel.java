@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * Kinds 0 and 2 both render ToggleRow, kind 1 renders ToggleCard, and any other kind renders
- * SavedItemCard. Every kind passes the same three fields and Q0.b_2.J(1).
+ * SavedItemCard. Every kind passes the same three fields and RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class TogglePanel implements u5.e_2 {
     public final int kind;

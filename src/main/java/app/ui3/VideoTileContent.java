@@ -34,7 +34,7 @@ public final class VideoTileContent implements u5.e_2 {
 
     /**
      * Calls showParticipantTile again with every stored argument unchanged. Only changed is
-     * altered: changed | 1 goes through Q0.b_2.J first. The second argument must be an Integer, or
+     * altered: changed | 1 goes through RecomposeScopeImplKt.updateChangedFlags first. The second argument must be an Integer, or
      * the cast throws.
      */
     @Override

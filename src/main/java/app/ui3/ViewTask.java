@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 /**
  * Runs one of several view-bound actions picked by kind; kinds 2 and 3 do the same thing, and
- * every kind except 1 returns h5.p_2.a.
+ * every kind except 1 returns Unit.INSTANCE.
  */
 public final class ViewTask implements u5.a_2 {
     public final int kind;

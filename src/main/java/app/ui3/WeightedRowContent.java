@@ -32,7 +32,7 @@ public final class WeightedRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
-        // Q0.b_2.J always receives the constant 1. The second argument is only unboxed.
+        // RecomposeScopeImplKt.updateChangedFlags always receives the constant 1. The second argument is only unboxed.
         ChatUi.BotButton(spec, color, selected, enabled, weight, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
