@@ -55,7 +55,7 @@ public final class CallStopCoroutine extends SuspendLambda implements Function2 
         } else {
             int i = CallService.DEFAULT_FLAGS;
             if (!service.startMeetForeground(meetState)) {
-                this.owner.startCall();
+                this.owner.onServiceStartFailed();
                 service.foregroundTypes = null;
                 service.stopForeground(1);
                 service.stopSelf();
