@@ -55,7 +55,7 @@ public final class CalendarEventUpdate implements Function0 {
                     Event event = (Event) this.input;
                     String eventId = event.id;
                     Intrinsics.checkNotNullParameter(eventId, "");
-                    List parts = StringUtils.split(eventId, new char[]{}, 0, 6);
+                    List parts = StringUtils.split(eventId, new char[]{'@'}, 0, 6);
                     Pair parsed;
                     if (parts.size() == 2) {
                         Long parsedEventId = StringNumbers.toLongOrNull((String) parts.get(0));
@@ -188,7 +188,7 @@ public final class CalendarEventUpdate implements Function0 {
                                     throw new CalendarUpdateException("changed");
                                 }
                                 Intrinsics.checkNotNullParameter(eventId, "");
-                                List targetParts = StringUtils.split(eventId, new char[]{}, 0, 6);
+                                List targetParts = StringUtils.split(eventId, new char[]{'@'}, 0, 6);
                                 Pair reparsed;
                                 if (targetParts.size() == 2) {
                                     Long targetEventId = StringNumbers.toLongOrNull((String) targetParts.get(0));
