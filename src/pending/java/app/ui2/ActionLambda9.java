@@ -220,7 +220,7 @@ public final class ActionLambda9 implements u5.c_2 {
                 v5.j_2.e(item, "item");
                 ActionLambda9 update = new ActionLambda9(15, kind);
                 // The item is addressed by id, and the update sets the chosen kind on it.
-                DraftAssistant.deleteItem(item.id, update);
+                DraftAssistant.updateItem(item.id, update);
                 return unit;
             case 17:
                 J1.k_2 semantics3 = (J1.k_2) p0;
