@@ -197,7 +197,6 @@ public final class ReportContent implements u5.f_2 {
                     }
                     return unit;
                 }
-                composer2.U();
                 return unit;
             }
             default: {
