@@ -125,12 +125,22 @@ public final class ScreenContentLambda4 implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Context context = (Context) primary;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                // On Android 12+ exact alarms need the user's permission; without it only a warning is shown.
+                // On Android 12+ exact alarms need the user's permission; without it a warning is shown and the reminder is still set.
                 if (Build.VERSION.SDK_INT >= 31
                         && !((AlarmManager) context.getSystemService(
                                 AlarmManager.class
                         )).canScheduleExactAlarms()) {
                     ((MutableState) this.context).setValue("Без разрешения Android может доставить уведомление с задержкой.");
+                    BotsText.scheduleReminder(
+                            (Context) primary,
+                            (ChatViewModel) scope,
+                            (ReminderItem) holder,
+                            stateA,
+                            (MutableState) stateB,
+                            (MutableState) this.context,
+                            (MutableState) extraA,
+                            (MutableState) extraB
+                    );
                 } else {
                     // Reached on API levels below 31, and on 31 or later only when
                     // canScheduleExactAlarms returns true.
