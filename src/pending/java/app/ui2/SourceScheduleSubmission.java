@@ -47,7 +47,7 @@ public final class SourceScheduleSubmission {
     public final int hashCode() {
         int i = this.phrase.hashCode() * 31;
         int titleHash = C1.Y_2.b(this.title, i, 31);
-        int startHash = (this.start.hashCode() + titleHash) * 31;
+        int startHash = ((this.start == null ? 0 : this.start.hashCode()) + titleHash) * 31;
         int minutesHash = m0.a_2.c(this.minutes, startHash, 31);
         int peopleHash = V5.b_2.c(this.people, minutesHash, 31);
         return this.place.hashCode() + peopleHash;
