@@ -47,11 +47,9 @@ private suspend fun CoroutineScope.speechRecognizerStarter(
     if (needsPermission) {
         val chat = room.createSnapshot()
         absolutePath.value = chat
-        // The permission request launches only if a fresh snapshot exists; otherwise nothing
-        // happens.
-        if (absolutePath.value != null) {
-            preChatPosterId.launch(Manifest.permission.RECORD_AUDIO)
-        }
+        // The permission request launches even without a fresh snapshot; recognition then starts
+        // from the permission result only if a snapshot was kept.
+        preChatPosterId.launch(Manifest.permission.RECORD_AUDIO)
         return
     }
     // This snapshot is taken after the wait, so it reflects the reset above.
