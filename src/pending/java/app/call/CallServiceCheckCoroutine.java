@@ -55,10 +55,10 @@ public final class CallServiceCheckCoroutine extends SuspendLambda implements Fu
             callService.stopSelf();
         } else {
             int i2 = CallService.BASE_FLAGS;
-            // If the foreground start fails, owner.startCallService() is called first, and only
+            // If the foreground start fails, owner.onServiceStartFailed() ends the meeting first, and only
             // then does this instance clear activeCall and stop itself.
             if (!callService.startMeetForeground(callState2)) {
-                owner.startCallService();
+                owner.onServiceStartFailed();
                 callService.activeCall = null;
                 callService.stopForeground(1);
                 callService.stopSelf();
