@@ -20,8 +20,6 @@ internal class SizeCalculator(
     /** Считает размер кеша вложений под блокировкой хранилища. */
     suspend fun run(): Long {
         return store.operationGate.withLock {
-            // Per-owner upload counts are cleared under the same lock before each measurement.
-            store.uploadCountsByOwner.clear()
             AttachmentCache2.newSizeMeasure(store, key).measure(ids)
         }
     }

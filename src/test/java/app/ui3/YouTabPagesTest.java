@@ -215,6 +215,20 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
+    /** Measuring the attachment cache leaves the attachment files it has saved known to it. */
+    @Test
+    public void measuringTheAttachmentCacheKeepsItsSavedFiles() throws Exception {
+        java.io.File saved = new java.io.File(activity.getCacheDir(), "share/chat/photo.jpg");
+        vm.attachmentCache.uploadCountsByOwner.put("chat|0123456789abcdef01234567|1|photo", saved);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    new app.chat.SizeCalculator(vm.attachmentCache, "0123456789abcdef01234567", java.util.Set.of(), null));
+        } catch (UnsupportedOperationException measureNotInThisVersion) {
+            // CacheHolder.measure has no body in this version; the cache is checked all the same.
+        }
+        assertEquals(saved, vm.attachmentCache.uploadCountsByOwner.get("chat|0123456789abcdef01234567|1|photo"));
+    }
+
     /** The profile editor's "Изменить фото": the picked picture becomes the account's avatar. */
     @Test
     public void avatarIsChanged() throws Exception {
