@@ -235,8 +235,11 @@ public abstract class DateTimeParser {
                 String firstGroup = groupValue(dayMatch, 1);
                 int day = Integer.parseInt(firstGroup.length() == 0 ? groupValue(dayMatch, 2) : firstGroup);
                 try {
-                    LocalDate d = LocalDate.of(date.getYear(), date.getMonth(), day);
-                    result = d.isBefore(date) ? d.plusMonths(1) : d;
+                    // ближайший месяц, где такое число есть и ещё не прошло
+                    LocalDate d = date.withDayOfMonth(1);
+                    if (day > d.lengthOfMonth() || d.withDayOfMonth(day).isBefore(date)) d = d.plusMonths(1);
+                    if (day > d.lengthOfMonth()) d = d.plusMonths(1);
+                    result = d.withDayOfMonth(day);
                 } catch (Throwable e) {
                     result = null;
                 }
