@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation6 extends ContinuationImpl {
     public Object L$1;
     public Object L$0;
+    public Object result;
     public int label;
     public final ManageLinkProvider this$0;
 
@@ -18,7 +19,7 @@ public final class StepContinuation6 extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object params) {
-        this.L$0 = params;
+        this.result = params;
         // The sign bit marks a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchManageLink(null, this);
