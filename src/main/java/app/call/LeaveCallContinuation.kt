@@ -8,7 +8,7 @@ internal class LeaveCallContinuation(
 ) {
 
   suspend operator fun invoke() {
-    // Sends the leave signal with the id under key "t".
-    manager.sendSignal("leave", JSONObject().put("t", id))
+    // Posts the leave request with the id under key "t".
+    manager.post("leave", JSONObject().put("t", id))
   }
 }
