@@ -34,7 +34,7 @@ public final class ChatEvent {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.update.hashCode() + ComposeNodeFactory.hashLong(this.timestamp, FloatUtils.hashString(this.sender, this.id.hashCode() * 31, 31), 31);
+        return (this.update == null ? 0 : this.update.hashCode()) + ComposeNodeFactory.hashLong(this.timestamp, FloatUtils.hashString(this.sender, this.id.hashCode() * 31, 31), 31);
     }
 
     @Override // java.lang.Object

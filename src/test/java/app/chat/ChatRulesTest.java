@@ -69,6 +69,12 @@ public class ChatRulesTest {
     }
 
     @Test
+    public void anEventWithoutALocationUpdateCanBeHashed() {
+        ChatEvent event = new ChatEvent("e1", "u1", 1L, null);
+        assertEquals(1, new java.util.HashSet<>(Arrays.asList(event, new ChatEvent("e1", "u1", 1L, null))).size());
+    }
+
+    @Test
     public void readMarkerOnlyMovesForward() {
         ChatReadState state = new ChatReadState();
         assertNull(state.getLastRead("r1", "u1"));
