@@ -22,7 +22,7 @@ public final class DeferredCollector implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        this.source.collect(new ScheduleCollector(collector, this.context, this.session, this.key, 4), continuation);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object collected = this.source.collect(new ScheduleCollector(collector, this.context, this.session, this.key, 4), continuation);
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : kotlin.Unit.INSTANCE;
     }
 }

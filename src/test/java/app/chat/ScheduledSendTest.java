@@ -65,4 +65,15 @@ public class ScheduledSendTest {
         List<JSONObject> sent = screen.sent(room, me);
         assertTrue(sent.get(0).getString("text"), sent.get(0).getString("text").startsWith("e2c1:"));
     }
+
+    @Test
+    public void theRoomQueueOfASourceThatEndsAtOnceEndsWithoutSuspending() {
+        DeferredCollector queue = new DeferredCollector(kotlinx.coroutines.flow.FlowKt.emptyFlow(),
+                screen.activity.getMainViewModel().wallpaperRepo, new OwnerOperation("room", null), "room");
+        Object result = queue.collect((value, next) -> kotlin.Unit.INSTANCE, new kotlin.coroutines.Continuation<Object>() {
+            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object outcome) {}
+        });
+        assertEquals(kotlin.Unit.INSTANCE, result);
+    }
 }
