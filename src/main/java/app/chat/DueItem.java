@@ -30,7 +30,7 @@ public final class DueItem {
     }
 
     public final int hashCode() {
-        return this.line.hashCode() + ((this.day.hashCode() + (this.title.hashCode() * 31)) * 31);
+        return this.line.hashCode() + (((this.day == null ? 0 : this.day.hashCode()) + (this.title.hashCode() * 31)) * 31);
     }
 
     public final String toString() {

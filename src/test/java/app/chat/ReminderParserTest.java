@@ -48,4 +48,10 @@ public class ReminderParserTest {
         assertEquals("Call bob", early.getTitle());
         assertEquals(LocalDateTime.of(2030, 1, 11, 6, 0), early.dueTime(NOW));
     }
+
+    @Test
+    public void aDueItemWithoutADayCanBeHashed() {
+        DueItem undated = new DueItem("Отчёт", null, "- отчёт");
+        assertEquals(1, new java.util.HashSet<>(java.util.Arrays.asList(undated, new DueItem("Отчёт", null, "- отчёт"))).size());
+    }
 }
