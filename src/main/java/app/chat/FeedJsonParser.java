@@ -276,9 +276,9 @@ public final class FeedJsonParser {
             try {
                 return new UserChannelCommenter(item.getString("sender"), item.optString("senderName"));
             } catch (JSONException e) {
-                // The lambda cannot throw a checked exception, so JSONException is wrapped in
-                // IllegalStateException.
-                throw new IllegalStateException(e);
+                // The lambda cannot declare a checked exception, so JSONException is passed on
+                // unchanged through rethrow.
+                throw FeedJsonParser.<RuntimeException>rethrow(e);
             }
         });
         // Commenters are deduplicated by sender, keeping the first, and capped at 3. For example,

@@ -41,6 +41,13 @@ public class ChannelLinkTest extends TappedPagesDriver {
         assertEquals("home", vm.route());
     }
 
+    @Test
+    public void aPostWhoseCommenterHasNoSenderIsRefusedAsBadJson() throws Exception {
+        JSONObject post = new JSONObject().put("id", "p1").put("at", "2026-12-17T10:00:00Z").put("reactions", new JSONObject())
+                .put("recentCommenters", new org.json.JSONArray().put(new JSONObject().put("senderName", "Анна")));
+        org.junit.Assert.assertThrows(org.json.JSONException.class, () -> app.chat.FeedJsonParser.parseItem(post));
+    }
+
     /** The link as a tapped one arrives, then "Подписаться" in its dialog. */
     private void subscribe(String link) throws InterruptedException {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
