@@ -23,11 +23,11 @@ public final class AddShoppingListTask extends n5.i implements u5.e_2 {
     public final MainViewModel screenState;
 
     public AddShoppingListTask(OverlayController overlay, MainViewModel screenState, CardPayload cartData, ChatEntry itemInfo, l5.c_2 continuation) {
+        super(2, continuation);
         this.overlay = overlay;
         this.screenState = screenState;
         this.cartData = cartData;
         this.itemInfo = itemInfo;
-        super(2, continuation);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class SyncAvatarsTask extends n5.i implements u5.e_2 {
     public final List items;
 
     public SyncAvatarsTask(List list, l5.c_2 continuation, MainViewModel viewModel) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.items = list;
-        super(2, continuation);
     }
 
     @Override

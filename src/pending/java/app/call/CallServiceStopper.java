@@ -20,9 +20,9 @@ public final class CallServiceStopper extends SuspendLambda implements Function2
     public Object result;
 
     public CallServiceStopper(Continuation continuation, CallService callService, CallManager callManager) {
+        super(2, continuation);
         this.service = callService;
         this.target = callManager;
-        super(2, continuation);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class CallStopCoroutine extends SuspendLambda implements Function2 
     public final MeetCallManager owner;
 
     public CallStopCoroutine(Continuation continuation, CallService callService, MeetCallManager meetCallManager) {
+        super(2, continuation);
         this.service = callService;
         this.owner = meetCallManager;
-        super(2, continuation);
     }
 
     @Override

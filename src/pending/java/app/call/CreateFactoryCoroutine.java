@@ -24,8 +24,8 @@ public final class CreateFactoryCoroutine extends SuspendLambda implements Funct
     public final MeetCallManager owner;
 
     public CreateFactoryCoroutine(MeetCallManager owner, Continuation continuation) {
-        this.owner = owner;
         super(2, continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class IceCandidateCoroutine extends m5.i implements u5.e_2 {
     public final MeetCallManager manager;
 
     public IceCandidateCoroutine(final MeetCallManager manager, final String peerId, final IceCandidate candidate, final k5.c_2 continuation) {
+        super(2, continuation);
         this.manager = manager;
         this.peerId = peerId;
         this.candidate = candidate;
-        super(2, continuation);
     }
 
     @Override

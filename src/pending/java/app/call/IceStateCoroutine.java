@@ -10,10 +10,10 @@ public final class IceStateCoroutine extends m5.i implements u5.e_2 {
     public final MeetCallManager manager;
 
     public IceStateCoroutine(final MeetCallManager manager, final String peerId, final PeerConnection.IceConnectionState state, final k5.c_2 continuation) {
+        super(2, continuation);
         this.manager = manager;
         this.peerId = peerId;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

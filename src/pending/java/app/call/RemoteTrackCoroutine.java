@@ -12,10 +12,10 @@ public final class RemoteTrackCoroutine extends m5.i implements u5.e_2 {
     public final VideoTrack track;
 
     public RemoteTrackCoroutine(final MeetCallManager manager, final String peerId, final VideoTrack track, final k5.c_2 continuation) {
+        super(2, continuation);
         this.manager = manager;
         this.peerId = peerId;
         this.track = track;
-        super(2, continuation);
     }
 
     @Override

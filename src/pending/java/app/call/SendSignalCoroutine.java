@@ -26,10 +26,10 @@ public final class SendSignalCoroutine extends SuspendLambda implements Function
     public final MeetCallManager owner;
 
     public SendSignalCoroutine(MeetCallManager owner, String str, JSONObject jSONObject, Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.path = str;
         this.body = jSONObject;
-        super(2, continuation);
     }
 
     @Override

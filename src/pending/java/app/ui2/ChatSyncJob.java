@@ -17,8 +17,8 @@ public final class ChatSyncJob extends SuspendLambda implements Function2 {
     public final Q0.d0_2 $uiTick$delegate;
 
     public ChatSyncJob(Q0.d0_2 uiTick, Continuation continuation) {
-        this.$uiTick$delegate = uiTick;
         super(2, continuation);
+        this.$uiTick$delegate = uiTick;
     }
 
     @Override // kotlin.jvm.functions.Function2

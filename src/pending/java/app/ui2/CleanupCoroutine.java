@@ -5,9 +5,9 @@ public final class CleanupCoroutine extends m5.i implements u5.e_2 {
     public final RecordingController store;
 
     public CleanupCoroutine(ActionQueue refresher, RecordingController store, k5.c_2 continuation) {
+        super(2, continuation);
         this.refresher = refresher;
         this.store = store;
-        super(2, continuation);
     }
 
     @Override

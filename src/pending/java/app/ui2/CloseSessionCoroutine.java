@@ -26,10 +26,10 @@ public final class CloseSessionCoroutine extends SuspendLambda implements Functi
     public final MutableState stateFlow;
 
     public CloseSessionCoroutine(DraftRepository draftRepository, Callback callback, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.repository = draftRepository;
         this.controller = callback;
         this.stateFlow = mutableState;
-        super(2, continuation);
     }
 
     @Override // Function2

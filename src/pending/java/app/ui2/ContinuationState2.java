@@ -8,8 +8,8 @@ public final class ContinuationState2 extends m5.c_2 {
     public final ChatViewModel owner;
 
     public ContinuationState2(ChatViewModel chatViewModel, k5.c_2 continuation) {
-        this.owner = chatViewModel;
         super(continuation);
+        this.owner = chatViewModel;
     }
 
     @Override

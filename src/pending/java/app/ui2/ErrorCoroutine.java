@@ -18,9 +18,9 @@ implements Function2 {
     public final ChatViewModel viewModel;
 
     public ErrorCoroutine(Exception exception, ChatViewModel chatViewModel, Continuation continuation) {
+        super(2, continuation);
         this.exception = exception;
         this.viewModel = chatViewModel;
-        super(2, continuation);
     }
 
     @Override

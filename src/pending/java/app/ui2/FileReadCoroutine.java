@@ -27,9 +27,9 @@ public final class FileReadCoroutine extends SuspendTask implements Func2 {
     public final Uri uri;
 
     public FileReadCoroutine(ChatViewModel viewModel, Uri uri, Resumable continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

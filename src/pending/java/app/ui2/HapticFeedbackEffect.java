@@ -12,9 +12,9 @@ public final class HapticFeedbackEffect extends m5.i implements u5.e_2 {
     public final View view;
 
     public HapticFeedbackEffect(View view, Q0.X_2 triggered, k5.c_2 continuation) {
+        super(2, continuation);
         this.view = view;
         this.triggered = triggered;
-        super(2, continuation);
     }
 
     @Override

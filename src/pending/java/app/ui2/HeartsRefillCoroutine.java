@@ -21,6 +21,7 @@ public final class HeartsRefillCoroutine extends m5.i implements u5.e_2 {
     public final F5.D_2 scope;
 
     public HeartsRefillCoroutine(ButtonState item, StoryPerson owner, StoryRepository repo, OwnerOperation2 account, Q0.X_2 enabledState, a1.r_2 listState, F5.D_2 scope, k5.c_2 continuation) {
+        super(2, continuation);
         this.item = item;
         this.owner = owner;
         this.repo = repo;
@@ -28,7 +29,6 @@ public final class HeartsRefillCoroutine extends m5.i implements u5.e_2 {
         this.enabledState = enabledState;
         this.listState = listState;
         this.scope = scope;
-        super(2, continuation);
     }
 
     @Override

@@ -16,8 +16,8 @@ extends ContinuationImpl {
     public final ChatViewModel owner;
 
     public LoadContinuation2(ChatViewModel chatViewModel, ContinuationImpl continuation) {
-        this.owner = chatViewModel;
         super(continuation);
+        this.owner = chatViewModel;
     }
 
     @Override

@@ -25,13 +25,13 @@ implements Function2 {
     public final AssistantTurn secondTurn;
 
     public LoadCoroutine(ChatViewModel chatViewModel, OwnerOperation2 ownerOperation2, Timestamp timestamp, boolean bl, AssistantTurn assistantTurn, AssistantTurn assistantTurn2, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = chatViewModel;
         this.operation = ownerOperation2;
         this.timestamp = timestamp;
         this.flag = bl;
         this.firstTurn = assistantTurn;
         this.secondTurn = assistantTurn2;
-        super(2, continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class LoadOwnerCoroutine extends m5.i implements u5.e_2 {
     public final OwnerOperation2 operation;
 
     public LoadOwnerCoroutine(k5.c_2 continuation, OwnerOperation2 operation, ChatViewModel viewModel) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.operation = operation;
-        super(2, continuation);
     }
 
     @Override

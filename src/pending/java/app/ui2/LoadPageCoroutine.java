@@ -13,9 +13,9 @@ public final class LoadPageCoroutine extends m5.i implements u5.e_2 {
      * order.
      */
     public LoadPageCoroutine(String stats, k5.c_2 continuation, ChatViewModel recorder) {
+        super(2, continuation);
         this.recorder = recorder;
         this.stats = stats;
-        super(2, continuation);
     }
 
     @Override

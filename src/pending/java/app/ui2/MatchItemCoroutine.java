@@ -24,9 +24,9 @@ public final class MatchItemCoroutine extends SuspendLambda implements Function2
     public final MutableState stateHolder;
 
     public MatchItemCoroutine(MutableState mutableState, List list, Continuation continuation) {
+        super(2, continuation);
         this.$items = list;
         this.stateHolder = mutableState;
-        super(2, continuation);
     }
 
     @Override // Function2

@@ -9,8 +9,8 @@ public final class OwnerContinuation extends m5.c_2 {
     public final WebSearchManager owner;
 
     public OwnerContinuation(WebSearchManager owner, m5.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

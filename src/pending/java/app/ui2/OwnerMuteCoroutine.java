@@ -9,8 +9,8 @@ public final class OwnerMuteCoroutine extends m5.i implements u5.e_2 {
     public final SupportSession session;
 
     public OwnerMuteCoroutine(SupportSession session, k5.c_2 continuation) {
-        this.session = session;
         super(2, continuation);
+        this.session = session;
     }
 
     @Override

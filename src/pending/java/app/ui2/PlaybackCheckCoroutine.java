@@ -22,10 +22,10 @@ public final class PlaybackCheckCoroutine extends SuspendTask implements Func2 {
     public final Callback callback;
 
     public PlaybackCheckCoroutine(ActionQueue queue, DraftRepository drafts, Callback callback, Resumable continuation) {
+        super(2, continuation);
         this.queue = queue;
         this.drafts = drafts;
         this.callback = callback;
-        super(2, continuation);
     }
 
     @Override

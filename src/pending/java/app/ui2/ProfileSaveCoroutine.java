@@ -58,6 +58,7 @@ public final class ProfileSaveCoroutine extends SuspendLambda implements Functio
     public final Q0.X_2 draftState;
 
     public ProfileSaveCoroutine(ChatViewModel viewModel, h1.i fileStore, a1.r_2 router, TtsController uploadClient, VoiceInput retryPolicy, Q0.X_2 nameState, Q0.X_2 nickState, Q0.X_2 loadingState, Q0.X_2 pendingState, Q0.X_2 phoneState, Q0.X_2 dateState, Q0.X_2 genderState, Q0.X_2 visibilityState, Q0.X_2 avatarUrlState, Q0.X_2 errorState, Q0.X_2 tagsState, Q0.X_2 dirtyState, Q0.X_2 statusState, Q0.X_2 cityState, Q0.X_2 savingState, Context context, d.h_2 resultLauncher, Q0.X_2 birthdayState, SpeechController cropOptions, Q0.X_2 contactState, Q0.X_2 linkState, Q0.X_2 privacyState, Q0.X_2 sessionState, Q0.X_2 sourceState, SpeechController resizeOptions, Q0.e0_2 layoutState, long timeoutMillis, String sessionToken, CoroutineScope scope, androidx.lifecycle.v_2 lifecycle, MeetCallManager callManager, Q0.X_2 uiChatState, Q0.X_2 draftState, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.fileStore = fileStore;
         this.router = router;
@@ -96,7 +97,6 @@ public final class ProfileSaveCoroutine extends SuspendLambda implements Functio
         this.callManager = callManager;
         this.uiChatState = uiChatState;
         this.draftState = draftState;
-        super(2, continuation);
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class RefreshCoroutine3 extends m5.i implements u5.e_2 {
     public final ChatViewModel viewModel;
 
     public RefreshCoroutine3(ChatViewModel chatViewModel, k5.c_2 completion) {
-        viewModel = chatViewModel;
         super(2, completion);
+        viewModel = chatViewModel;
     }
 
     @Override

@@ -18,9 +18,9 @@ implements Function2 {
     public final EndpointRoute route;
 
     public ReloadCoroutine(ChatViewModel chatViewModel, EndpointRoute endpointRoute, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = chatViewModel;
         this.route = endpointRoute;
-        super(2, continuation);
     }
 
     @Override

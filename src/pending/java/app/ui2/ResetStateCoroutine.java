@@ -18,11 +18,11 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
     public final Q0.X_2 selection;
 
     public ResetStateCoroutine(Function0 function0, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Continuation continuation) {
+        super(2, continuation);
         this.onClose = function0;
         this.searchText = mutableState;
         this.flag = mutableState2;
         this.selection = mutableState3;
-        super(2, continuation);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RetryContinuation4 extends m5.c_2 {
     public final ScrollStateHolder host;
 
     public RetryContinuation4(ScrollStateHolder scrollStateHolder, m5.c_2 continuation) {
-        this.host = scrollStateHolder;
         super(continuation);
+        this.host = scrollStateHolder;
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class SessionStartCoroutine extends SuspendLambda implements Functi
     public final ChatRoom $config;
 
     public SessionStartCoroutine(Continuation continuation, ChatRoom config, SessionData session, ChatViewModel viewModel) {
+        super(2, continuation);
         this.$host = viewModel;
         this.$chatSession = session;
         this.$config = config;
-        super(2, continuation);
     }
 
     @Override // Function2

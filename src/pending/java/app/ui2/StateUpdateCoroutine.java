@@ -19,9 +19,9 @@ public final class StateUpdateCoroutine extends SuspendTask implements Func2 {
     public final PendingJob job;
 
     public StateUpdateCoroutine(ChatViewModel viewModel, PendingJob job, Resumable continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.job = job;
-        super(2, continuation);
     }
 
     @Override

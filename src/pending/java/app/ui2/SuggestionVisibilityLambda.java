@@ -20,6 +20,7 @@ public final class SuggestionVisibilityLambda extends m5.i implements u5.e_2 {
     public final float fontSize;
 
     public SuggestionVisibilityLambda(u5.c_2 onResult, a1.r_2 messages, StoryVideoSource bounds, double maxDistance, Q0.X_2 searchText, Q0.X_2 isLoading, Q0.X_2 inputState, float fontSize, Q0.X_2 suggestions, Q0.X_2 isSearching, Q0.X_2 sliderRange, k5.c_2 continuation) {
+        super(2, continuation);
         this.onResult = onResult;
         this.messages = messages;
         this.bounds = bounds;
@@ -31,7 +32,6 @@ public final class SuggestionVisibilityLambda extends m5.i implements u5.e_2 {
         this.suggestions = suggestions;
         this.isSearching = isSearching;
         this.sliderRange = sliderRange;
-        super(2, continuation);
     }
 
     @Override

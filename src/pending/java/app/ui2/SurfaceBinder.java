@@ -21,9 +21,9 @@ public final class SurfaceBinder extends SuspendLambda implements Function2 {
     public Object scope;
 
     public SurfaceBinder(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.playerState = mutableState;
         this.surfaceState = mutableState2;
-        super(2, continuation);
     }
 
     /**

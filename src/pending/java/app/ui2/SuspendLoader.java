@@ -8,8 +8,8 @@ public final class SuspendLoader extends m5.i implements u5.e_2 {
     public final app.chat2.EventRepository loader;
 
     public SuspendLoader(app.chat2.EventRepository eventRepository, k5.c_2 continuation) {
-        this.loader = eventRepository;
         super(2, continuation);
+        this.loader = eventRepository;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class SyncCoroutine extends m5.i implements u5.e_2 {
     public Object scope;
 
     public SyncCoroutine(ProgressHolder holder, String id, n0.t0_2 state, k5.c_2 continuation) {
+        super(2, continuation);
         this.holder = holder;
         this.id = id;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class TranscribeAudio extends m5.i implements u5.e_2 {
     public Object scope;
 
     public TranscribeAudio(String key, File audioFile, WhisperModelStore modelStore, k5.c_2 continuation) {
+        super(2, continuation);
         this.key = key;
         this.audioFile = audioFile;
         this.modelStore = modelStore;
-        super(2, continuation);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class VideoPosterView extends FrameLayout implements TextureView.Su
     public final TextureView textureView;
 
     public VideoPosterView(Context context, String str, String str2, long j) {
+        super(context);
         String str3;
         Intrinsics.e(context, "context");
-        super(context);
         this.videoName = str;
         this.folder = str2;
         this.duration = j;

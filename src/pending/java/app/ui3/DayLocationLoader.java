@@ -22,12 +22,12 @@ public final class DayLocationLoader extends n5.i implements u5.e_2 {
     public final Context context;
 
     public DayLocationLoader(MainViewModel mainViewModel, OwnerOperation ownerOperation, LocalDate localDate, ZoneId zoneId, Context context, l5.c_2 continuation) {
+        super(2, continuation);
         this.chatState = mainViewModel;
         this.conversationRef = ownerOperation;
         this.day = localDate;
         this.zone = zoneId;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class DeferredLoader extends SuspendLambda implements Function2 {
     public final CachedFile source;
 
     public DeferredLoader(CachedFile cachedFile, Continuation continuation) {
-        this.source = cachedFile;
         super(2, continuation);
+        this.source = cachedFile;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ParticipantClassifier extends n5.i implements u5.e_2 {
     public final List messages;
 
     public ParticipantClassifier(List list, l5.c_2 continuation) {
-        this.messages = list;
         super(2, continuation);
+        this.messages = list;
     }
 
     @Override

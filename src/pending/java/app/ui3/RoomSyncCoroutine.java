@@ -20,8 +20,8 @@ public final class RoomSyncCoroutine extends SuspendLambda implements Function2 
     public final MainViewModel viewModel;
 
     public RoomSyncCoroutine(MainViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

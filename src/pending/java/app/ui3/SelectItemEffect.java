@@ -7,9 +7,9 @@ public final class SelectItemEffect extends n5.i implements u5.e_2 {
     public final MainViewModel $store;
 
     public SelectItemEffect(List list, l5.c_2 continuation, MainViewModel mainViewModel) {
+        super(2, continuation);
         this.$items = list;
         this.$store = mainViewModel;
-        super(2, continuation);
     }
 
     @Override

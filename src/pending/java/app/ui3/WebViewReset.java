@@ -16,8 +16,8 @@ public final class WebViewReset extends v5.h_2 implements Function0 {
     public final int kind;
 
     public WebViewReset(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
