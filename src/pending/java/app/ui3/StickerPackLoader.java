@@ -102,11 +102,11 @@ public final class StickerPackLoader implements Function0 {
                         }
                     }
                 }
-                // A pack that is not stored yet is appended, dropping the oldest stored one
+                // A pack that is not stored yet is appended to the stored ones
                 if (!found) {
-                    // drop(1) removes the first stored id whatever the list length. For example,
-                    // stored "a,b,c" plus new pack d gives "b,c,d", and with nothing stored the
-                    // result is just "d".
+                    // drop(1) removes only the "capsule" pack that parseStoredPacks always puts
+                    // first, so it is not written back. For example, stored "crab" plus new pack
+                    // d gives "crab,d", and with nothing stored the result is just "d".
                     Iterable kept = CollectionUtils.drop(storedPacks, 1);
                     ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(kept, 10));
                     for (Object pack : kept) {
