@@ -49,7 +49,7 @@ class RotatedMetadataLoader(
         val photoSource = if (bestRotation != 0) rotate(bestRotation) else sourceBitmap
         try {
             bestResult.copy(
-                photo = withContext(Dispatchers.Default) { app.chat.BitmapCompressCoroutine() }
+                photo = withContext(Dispatchers.Default, app.chat.BitmapCompressCoroutine(photoSource, null))
             )
         } finally {
             if (photoSource !== sourceBitmap) photoSource.recycle()
