@@ -8,7 +8,7 @@ internal class PendingDrainLoop(private val worker: RecordingSession) {
     suspend fun run() {
         var batch: List<Job>
         synchronized(worker.lock) {
-            batch = worker.pendingTracks.toList().also { worker.pendingTracks.clear() }
+            batch = worker.pendingJobs.toList().also { worker.pendingJobs.clear() }
         }
         // Repeats until a snapshot taken under the lock is empty, so jobs added during a join are
         // drained too.
@@ -20,11 +20,11 @@ internal class PendingDrainLoop(private val worker: RecordingSession) {
                 synchronized(worker.lock) {
                     val unfinished = batch.filter { !it.isCompleted }
                     // The membership check keeps a job from being listed twice.
-                    for (track in unfinished) if (track !in worker.pendingTracks) worker.pendingTracks.add(track)
+                    for (track in unfinished) if (track !in worker.pendingJobs) worker.pendingJobs.add(track)
                 }
             }
             synchronized(worker.lock) {
-                batch = worker.pendingTracks.toList().also { worker.pendingTracks.clear() }
+                batch = worker.pendingJobs.toList().also { worker.pendingJobs.clear() }
             }
         }
     }
