@@ -23,8 +23,13 @@ public final class RenderNodeLayer implements RenderTarget {
     public final RenderNode renderNode = RenderNodes.create();
 
     @Override
-    public final boolean isClipToOutline() {
+    public final boolean getClipToOutline() {
         return renderNode.getClipToOutline();
+    }
+
+    @Override
+    public final void setClipToOutline(boolean z) {
+        renderNode.setClipToOutline(z);
     }
 
     @Override
@@ -60,7 +65,7 @@ public final class RenderNodeLayer implements RenderTarget {
     }
 
     @Override
-    public final void setLayerType(int i) {
+    public final void setCompositingStrategy(int i) {
         RenderNode renderNode = this.renderNode;
         // Type 1 turns on the compositing layer with overlapping rendering. Type 2 turns off both.
         // Any other value turns off the layer but keeps overlapping rendering.
@@ -223,6 +228,21 @@ public final class RenderNodeLayer implements RenderTarget {
     public final boolean setPosition(int i, int i2, int i3, int i4) {
         // Returns the platform result, which is true only when the bounds actually changed.
         return renderNode.setPosition(i, i2, i3, i4);
+    }
+
+    @Override
+    public final void offsetLeftAndRight(int i) {
+        renderNode.offsetLeftAndRight(i);
+    }
+
+    @Override
+    public final void offsetTopAndBottom(int i) {
+        renderNode.offsetTopAndBottom(i);
+    }
+
+    @Override
+    public final void setCameraDistance(float f) {
+        renderNode.setCameraDistance(f);
     }
 
     @Override
