@@ -430,8 +430,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
         for (Map.Entry<?, Boolean> entry : (Set<Map.Entry<?, Boolean>>) copy.entrySet()) {
             if (!force && !entry.getValue()) continue;
-            entry.getKey().getClass();
-            throw new ClassCastException();
+            ((com.google.android.gms.common.api.internal.BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
         }
 
         // With force false, only entries flagged true are notified, and a null flag then throws

@@ -229,6 +229,25 @@ public class YouTabPagesTest {
         assertEquals(saved, vm.attachmentCache.uploadCountsByOwner.get("chat|0123456789abcdef01234567|1|photo"));
     }
 
+    /** Failing the holder's calls fails each flagged pending result as well as each flagged task. */
+    @Test
+    public void failingHeldCallsFailsPendingResultsAndTasks() {
+        app.bots.CacheHolder holder = new app.bots.CacheHolder(8);
+        com.google.android.gms.common.api.internal.BasePendingResult<com.google.android.gms.common.api.Status> result =
+                new com.google.android.gms.common.api.internal.BasePendingResult<com.google.android.gms.common.api.Status>(android.os.Looper.getMainLooper()) {
+                    @Override
+                    protected com.google.android.gms.common.api.Status createFailedResult(com.google.android.gms.common.api.Status status) {
+                        return status;
+                    }
+                };
+        com.google.android.gms.tasks.TaskCompletionSource<Void> task = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        ((java.util.Map<Object, Boolean>) holder.primary).put(result, true);
+        ((java.util.Map<Object, Boolean>) holder.secondary).put(task, true);
+        holder.notifyCallbacks(false, com.google.android.gms.common.api.Status.RESULT_INTERNAL_ERROR);
+        assertTrue(result.isReady());
+        assertTrue(task.getTask().getException() instanceof com.google.android.gms.common.api.ApiException);
+    }
+
     /** The profile editor's "Изменить фото": the picked picture becomes the account's avatar. */
     @Test
     public void avatarIsChanged() throws Exception {
