@@ -92,7 +92,6 @@ public final class CallAssistantController {
                 Iterator iterator = list.iterator();
                 if (iterator.hasNext()) {
                     DialogEntry entry = (DialogEntry) iterator.next();
-                    throw null;
                 }
             }
         } else {
