@@ -7,11 +7,13 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
 
-import graphics.CanvasSlot;
-import graphics.CanvasWrapper;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.compose.ui.graphics.Path;
+import app.drawing.CanvasOps;
 import graphics.RenderEffectSpec;
 import graphics.RenderNodeHelper;
-import graphics.ShapePath;
+import kotlin.jvm.functions.Function1;
 import render.RenderEffectCompat;
 import render.RenderNodeCompat;
 
@@ -43,24 +45,24 @@ public final class RenderNodeLayer implements RenderTarget {
     }
 
     @Override
-    public final void record(CanvasSlot canvasSlot, ShapePath path, LayerDrawBlock drawBlock) {
+    public final void record(CanvasHolder canvasSlot, Path path, Function1 drawBlock) {
         // The wrapper's native canvas is swapped for the recording canvas while drawBlock draws.
         // The old canvas is put back before endRecording().
         RecordingCanvas recordingCanvas = renderNode.beginRecording();
-        CanvasWrapper wrapper = canvasSlot.wrapper;
-        Canvas canvas = wrapper.nativeCanvas;
-        wrapper.nativeCanvas = recordingCanvas;
+        AndroidCanvas wrapper = canvasSlot.getAndroidCanvas();
+        Canvas canvas = wrapper.getInternalCanvas();
+        wrapper.setInternalCanvas(recordingCanvas);
         if (path != null) {
             // The clip path is applied inside its own save/restore pair, so the clip ends before
             // the canvas is handed back.
             wrapper.save();
-            wrapper.clipPath(path, 1);
+            CanvasOps.clipPath(wrapper, path, 1);
         }
-        drawBlock.draw(wrapper);
+        drawBlock.invoke(wrapper);
         if (path != null) {
             wrapper.restore();
         }
-        canvasSlot.wrapper.nativeCanvas = canvas;
+        canvasSlot.getAndroidCanvas().setInternalCanvas(canvas);
         renderNode.endRecording();
     }
 

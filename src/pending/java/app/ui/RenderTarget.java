@@ -15,7 +15,7 @@ public interface RenderTarget {
 
     void setClipToBounds(boolean enabled);
 
-    void record(j1.q_2 canvas, j1.G_2 graphicsLayer, DrawCallback scope);
+    void record(androidx.compose.ui.graphics.CanvasHolder canvas, androidx.compose.ui.graphics.Path graphicsLayer, kotlin.jvm.functions.Function1 scope);
 
     void setSpotShadowColor(int i);
 
