@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -159,13 +160,17 @@ class LiteController(
         if (memory == null || memory.lowMemory) return null
         val answer =
             try {
-                engine.chat(
-                    question,
-                    filledAnswer,
-                    energy,
-                    dialogue.isEmpty(),
-                    dialogue,
-                ) ?: return null
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    LiteGenerator.chat(
+                        engine,
+                        question,
+                        filledAnswer,
+                        energy,
+                        dialogue.isEmpty(),
+                        ArrayList(dialogue),
+                        continuation,
+                    )
+                } as String? ?: return null
             } catch (_: IOException) {
                 return null
             }

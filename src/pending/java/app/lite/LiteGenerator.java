@@ -101,7 +101,7 @@ public final class LiteGenerator implements AutoCloseable {
         }
     }
 
-    public static Object chat(LiteGenerator generator, String system, String user, int deadlineMs, boolean pauseAfterTokens, ArrayList history, ChatContinuation continuation) {
+    public static Object chat(LiteGenerator generator, String system, String user, int deadlineMs, boolean pauseAfterTokens, ArrayList history, kotlin.coroutines.Continuation continuation) {
         if (generator.closed.get() || !((Boolean) generator.available.getValue()).booleanValue()) {
             return null;
         }
