@@ -77,7 +77,7 @@ public final class ScreenActions3 implements u5.a_2 {
                 chatViewModel.navigateBack();
                 return unit;
             default:
-                SettingsLink link = emojiStatus.foldersSection;
+                SettingsLink link = SettingsScreens.folderRow;
                 // The flag is set before the route opens.
                 mutableState.setValue(Boolean.TRUE);
                 chatViewModel.openRoute("emojiStatus");
