@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Pointer handler that passes ten captured values to DragGestureBlock. Each invoke reads the
  * fields afresh, so a new handler instance is needed for new values.
  */
-public final class DragGestureHandler implements PointerInputEventHandler {
+public final class DragGestureHandler4 implements PointerInputEventHandler {
     public final boolean enabled;
     public final F5.D_2 scope;
     public final Recorder model;
@@ -18,7 +18,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final Q0.X_2 stateValue;
     public final String text;
 
-    public DragGestureHandler(boolean enabled, F5.D_2 scope, Recorder model, boolean selected, float threshold, Y1.c_2 dragState, w0.x_2 swipeState, SheetWidth callbacks, Q0.X_2 stateValue, String text) {
+    public DragGestureHandler4(boolean enabled, F5.D_2 scope, Recorder model, boolean selected, float threshold, Y1.c_2 dragState, w0.x_2 swipeState, SheetWidth callbacks, Q0.X_2 stateValue, String text) {
         this.enabled = enabled;
         this.scope = scope;
         this.model = model;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * One class backs many no-argument lambdas, and index picks the body. Some cases clear a store and
  * return Unit; the rest return a starting value.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction9 implements Function0 {
     public final int index;
 
-    public StateResetAction(int index) {
+    public StateResetAction9(int index) {
         this.index = index;
     }
 
@@ -84,12 +84,12 @@ public final class StateResetAction implements Function0 {
             case 22:
                 // Cases 22 and 24 return a fresh action rather than running one, so the caller
                 // gets the case 20 or 21 body to invoke later.
-                return new StateResetAction(20);
+                return new StateResetAction9(20);
             case 23:
                 Q0.W0_2 local4_ = ContentSurface.local;
                 return null;
             case 24:
-                return new StateResetAction(21);
+                return new StateResetAction9(21);
             case 25:
                 return DialogResult.Confirm;
             case 26:
