@@ -48,7 +48,7 @@ public final class LazyItemContent implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        SettingsLink link = SettingsScreens.foldersSection;
+                        SettingsLink link = SettingsScreens.folderRow;
                         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, currentDensity.I0(height.h())));
                     }
                     return unit;

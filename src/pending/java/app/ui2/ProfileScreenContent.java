@@ -43,7 +43,7 @@ public final class ProfileScreenContent implements Function1 {
          w0.h_2.o(scope, "birthday", new Y0.d_2(header, true, 557560295), 2);
       }
 
-      SettingsLink foldersSection = SettingsScreens.foldersSection;
+      SettingsLink foldersSection = SettingsScreens.folderRow;
       Q0.X_2 profileState = this.profileState;
       // A signed-in user gets entry 5 but not 4. A user who is not signed in but is linked by code
       // gets both 4 and 5.
