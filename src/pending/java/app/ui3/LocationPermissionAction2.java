@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * This click action starts live location sharing and emits a ChatLocationPin to sink.
  */
-public final class LocationPermissionAction implements u5.a_2 {
+public final class LocationPermissionAction2 implements u5.a_2 {
 
     public final K2.b_2 owner;
 
@@ -40,7 +40,7 @@ public final class LocationPermissionAction implements u5.a_2 {
 
     public final Q0.X_2 onGranted;
 
-    public LocationPermissionAction(K2.b_2 owner, Context context, int seconds, u5.c_2 sink, ChatLocation location, String senderName, Q0.X_2 inProgress, Q0.X_2 gateState, OwnerOperation operation, Q0.X_2 locationState, Q0.X_2 failure, boolean fromSelf, Q0.X_2 onGranted) {
+    public LocationPermissionAction2(K2.b_2 owner, Context context, int seconds, u5.c_2 sink, ChatLocation location, String senderName, Q0.X_2 inProgress, Q0.X_2 gateState, OwnerOperation operation, Q0.X_2 locationState, Q0.X_2 failure, boolean fromSelf, Q0.X_2 onGranted) {
         this.owner = owner;
         this.context = context;
         this.seconds = seconds;

@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that decodes a thumbnail for a favourite file. It returns a BitmapWrapper, or
  * null on any failure.
  */
-public final class ThumbnailLoader3 extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader4 extends SuspendLambda implements Function2 {
    public final FavoritesStore fileStore;
    public final FavoriteFile media;
    public final int size;
 
-   public ThumbnailLoader3(FavoritesStore fileStore, FavoriteFile media, int size, Continuation completion) {
+   public ThumbnailLoader4(FavoritesStore fileStore, FavoriteFile media, int size, Continuation completion) {
       super(2, completion);
       this.fileStore = fileStore;
       this.media = media;
@@ -34,13 +34,13 @@ public final class ThumbnailLoader3 extends SuspendLambda implements Function2 {
    }
 
    public final Object invoke(Object scopeArg, Object completionArg) {
-      return ((ThumbnailLoader3)this.create((CoroutineScope)scopeArg, (Continuation)completionArg)).invokeSuspend(Unit.INSTANCE);
+      return ((ThumbnailLoader4)this.create((CoroutineScope)scopeArg, (Continuation)completionArg)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Continuation create(Object value, Continuation completion) {
       FavoritesStore store = this.fileStore;
       FavoriteFile media = this.media;
-      return new ThumbnailLoader3(store, media, this.size, completion);
+      return new ThumbnailLoader4(store, media, this.size, completion);
    }
 
    public final Object invokeSuspend(Object result) {
