@@ -24,7 +24,7 @@ internal class ImportVoiceNoteJob(
     suspend fun run(scope: CoroutineScope) {
         val w = worker
         val mutex = w.mutex
-        // The mutex covers the drain, the checks and the importer start, and is released in
+        // The mutex covers the drain, the checks and the playback start, and is released in
         // finally even on failure.
         mutex.lock()
         val job = try {
@@ -50,7 +50,7 @@ internal class ImportVoiceNoteJob(
             synchronized(w.lock) {
                 // A generation that no longer equals token (a release bumped it) abandons the start.
                 if (w.generation != token) throw CancellationException()
-                w.importer.start(
+                w.player.play(
                     target,
                     audioBytes,
                     metadata,
@@ -64,7 +64,7 @@ internal class ImportVoiceNoteJob(
         } finally {
             mutex.unlock()
         }
-        // Joining happens after unlock, so a running import does not hold the mutex.
+        // Joining happens after unlock, so a running playback does not hold the mutex.
         job.join()
     }
 }

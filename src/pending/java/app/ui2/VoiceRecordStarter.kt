@@ -11,7 +11,7 @@ internal suspend fun VoiceRecordStarter(longPressStarted: Ref.BooleanRef, voiceR
     // then ends without starting another.
     delay(150L)
     longPressStarted.element = true
-    if (voiceRecorder.isRecordingVoice() || voiceRecorder.isRecordingCircle()) return
+    if (voiceRecorder.getStarting() || voiceRecorder.getSending()) return
     val viewModel = voiceRecorder.viewModel
     // Recording is refused while a call is active or the recording service has a recording.
     if (viewModel.callController.isInCall() || RecordingService.state.value.id != null) {
@@ -22,7 +22,7 @@ internal suspend fun VoiceRecordStarter(longPressStarted: Ref.BooleanRef, voiceR
         viewModel.navigateTo("vault")
         return
     }
-    var keys = if (voiceRecorder.recordingMode() == "circle")
+    var keys = if (voiceRecorder.getMode() == "circle")
         listOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
     else
         listOf("android.permission.RECORD_AUDIO")
@@ -33,15 +33,16 @@ internal suspend fun VoiceRecordStarter(longPressStarted: Ref.BooleanRef, voiceR
         destination.add(element)
     }
     if (destination.isEmpty().not()) {
-        // After requesting, this press returns without recording.
-        voiceRecorder.permissionLauncher.launch(destination.toTypedArray())
+        // After requesting, this press returns without recording. onStop holds the permission
+        // launcher's lambda.
+        voiceRecorder.onStop(destination.toTypedArray())
         return
     }
-    if (voiceRecorder.recordingMode() == "circle") {
-        voiceRecorder.setRecordingCircle(true)
+    if (voiceRecorder.getMode() == "circle") {
+        voiceRecorder.setSending(true)
         // Circle mode only sets its flag and hands off to another coroutine. The MediaRecorder
         // path below is for voice only.
-        voiceRecorder.scope.launch(block = ResultSuspend(voiceRecorder, null))
+        voiceRecorder.coroutineScope.launch(block = ResultSuspend(voiceRecorder, null))
         return
     }
 
@@ -63,8 +64,8 @@ internal suspend fun VoiceRecordStarter(longPressStarted: Ref.BooleanRef, voiceR
         voiceRecorder.mediaRecorder = mediaRecorder
         voiceRecorder.outputFile = file
         val now = System.currentTimeMillis()
-        voiceRecorder.startTime.longValue = now
-        voiceRecorder.setRecordingVoice(true)
+        voiceRecorder.elapsedMs.i(now)
+        voiceRecorder.setStarting(true)
     } catch (error: Exception) {
         mediaRecorder.release()
         // Removes the output file's whole parent directory, not just the file.
