@@ -10,8 +10,8 @@ import android.os.Build;
 import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.ui.graphics.CanvasHolder;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.RenderEffect;
 import app.drawing.CanvasOps;
-import graphics.RenderEffectSpec;
 import graphics.RenderNodeHelper;
 import kotlin.jvm.functions.Function1;
 import render.RenderEffectCompat;
@@ -88,7 +88,6 @@ public final class RenderNodeLayer implements RenderTarget {
         RenderNodeHelper.setOutline(renderNode, outline);
     }
 
-    @Override
     public final void setLayerPaint(int i) {
         RenderNodeCompat.setLayerPaint(renderNode, i);
     }
@@ -129,10 +128,10 @@ public final class RenderNodeLayer implements RenderTarget {
     }
 
     @Override
-    public final void setRenderEffect(RenderEffectSpec renderEffect) {
-        // Below API 31 the effect is ignored. A null spec clears any effect already set.
+    public final void setRenderEffect(RenderEffect renderEffect) {
+        // Below API 31 the effect is ignored. A null effect clears any effect already set.
         if (Build.VERSION.SDK_INT >= 31) {
-            RenderEffectCompat.setRenderEffect(renderNode, renderEffect != null ? renderEffect.toPlatformEffect() : null);
+            RenderEffectCompat.setRenderEffect(renderNode, renderEffect != null ? renderEffect.asAndroidRenderEffect() : null);
         }
     }
 
@@ -186,7 +185,6 @@ public final class RenderNodeLayer implements RenderTarget {
         return renderNode.hasDisplayList();
     }
 
-    @Override
     public final void setAmbientShadowColorId(int i) {
         RenderNodes.setAmbientShadowColorId(renderNode, i);
     }
@@ -221,7 +219,6 @@ public final class RenderNodeLayer implements RenderTarget {
         RenderNodeCompat.setScaleY(renderNode, f);
     }
 
-    @Override
     public final void setUsePivot(boolean z) {
         RenderNodeCompat.setUsePivot(renderNode, z);
     }

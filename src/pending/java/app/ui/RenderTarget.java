@@ -40,7 +40,7 @@ public interface RenderTarget {
 
     void setScaleX(float f);
 
-    void setRenderEffect(j1.m_2 effect);
+    void setRenderEffect(androidx.compose.ui.graphics.RenderEffect effect);
 
     void setScaleY(float f);
 
@@ -52,7 +52,7 @@ public interface RenderTarget {
 
     void setTranslationY(float f);
 
-    void reset();
+    void resetPivot();
 
     void setElevation(float f);
 
@@ -85,6 +85,8 @@ public interface RenderTarget {
     void setCameraDistance(float f);
 
     void setPivotX(float f);
+
+    void setPivotY(float f);
 
     int getBottom();
 }
