@@ -19,10 +19,11 @@ private val agentSessions = WeakHashMap<DevScreenController, AgentSession>()
  * The agent session the screen's requests go through: the one already open for this controller,
  * else a new one for the signed-in account under the route's operation. Inferred (no file shows
  * it; the other version's ChatScreenModel.agents()): AgentSession(account, operation) is the
- * session's only constructor.
+ * session's only constructor. A new one is kept as the controller's repository too, which the
+ * teardown (DevScreenActions 9) closes.
  */
 fun DevScreenController.agentSession(): AgentSession = synchronized(agentSessions) {
-    agentSessions.getOrPut(this) { AgentSession(viewModel.session, route.operation) }
+    agentSessions.getOrPut(this) { AgentSession(viewModel.session, route.operation).also { repository = it } }
 }
 
 /**

@@ -205,7 +205,7 @@ class DevScreenController(
      * set and disposes [coordinator]; RetryAction2 kind 1 sends the state's text.
      */
 
-    /** The agent session the teardown closes when set; nothing in this version sets it. */
+    /** The agent session the teardown closes when set; [agentSession] sets it when it opens one. */
     @JvmField
     var repository: app.chat.AgentSession? = null
 

@@ -104,6 +104,17 @@ public class VaultPageTest {
         assertNoCrash();
     }
 
+    /** The developer screen's teardown closes the agent session its requests went through. */
+    @Test
+    public void developerScreenTeardownClosesItsAgentSession() throws Exception {
+        signInAndOpenYou("Дина");
+        OperationRoute route = new OperationRoute(vm.account.session(vm.account.account), null, "developer", null);
+        DevScreenController screen = new DevScreenController(vm, route, androidx.lifecycle.ViewModelKt.getViewModelScope(vm), () -> kotlin.Unit.INSTANCE);
+        app.chat.AgentSession agent = DevScreenAgent.agentSession(screen);
+        new DevScreenActions(screen, 9).invoke();
+        assertTrue(agent.channel.closed);
+    }
+
     // ---- signing in, the "Вы" page -------------------------------------------------------------
 
     void signInAndOpenYou(String name) throws Exception {
