@@ -136,7 +136,7 @@ public final class UiAction implements Function0 {
                 if (z) {
                     FavoriteFile favoriteFile = (FavoriteFile) obj;
                     String str3 = favoriteFile.id;
-                    File fileFor = ((MainViewModel) obj2).syncManager.fileFor(favoriteFile);
+                    File fileFor = ((MainViewModel) obj2).getSyncManager().fileFor(favoriteFile);
                     MediaPlaybackHolder mediaPlaybackHolder = MediaPlaybackHolder.INSTANCE;
                     Intrinsics.checkNotNullParameter(str3, "id");
                     MediaPlayer mediaPlayer = MediaPlaybackHolder.player;

@@ -38,7 +38,7 @@ public final class AttachmentRenderer {
      * handed, and whether all of them were there already.
      */
     public static kotlin.Pair<Integer, Boolean> sendPending(MainViewModel vm, Context context, app.chat.ChatRoom room, String roomId, java.util.List messages) {
-        app.chat.FavoritesStore store = vm.syncManager;
+        app.chat.FavoritesStore store = vm.getSyncManager();
         java.util.Map<String, Object> names = vm.chatRepo.getUsers();
         boolean allThere = true;
         synchronized (store.lock) {

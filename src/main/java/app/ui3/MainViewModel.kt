@@ -1460,14 +1460,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The favourites stores by account, made as [syncManager] is first read for each. */
+    private val favoritesStores = HashMap<String?, app.chat.FavoritesStore>()
     /**
      * The account's favourites store, under the name its callers read it by: UiAction (a saved
      * voice/video item's local file, `vm.syncManager.fileFor(file)`) and ArticleStateSaver (an
-     * article saved to the favourites). No file builds one elsewhere; made here for the signed-in
-     * account. // inferred from its callers.
+     * article saved to the favourites). No file builds one elsewhere; made here, one per account,
+     * each read giving the store of the account signed in then. // inferred from its callers.
      */
-    @JvmField
-    val syncManager: app.chat.FavoritesStore = app.chat.FavoritesStore(account.account)
+    val syncManager: app.chat.FavoritesStore
+        get() = account.account.let { id -> synchronized(favoritesStores) { favoritesStores.getOrPut(id) { app.chat.FavoritesStore(id) } } }
 
     /**
      * Deletes the account's data ("Удалить аккаунт и данные в облаке", ActionCallback3 mode 1:

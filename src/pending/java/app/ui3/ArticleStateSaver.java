@@ -63,7 +63,7 @@ public final class ArticleStateSaver extends SuspendLambda implements Function2 
         String str = this.articleId;
         // A null or blank articleId skips the favorites step.
         if (str != null && !StringUtils.isBlank(str)) {
-            FavoritesStore favoritesStore = this.owner.syncManager;
+            FavoritesStore favoritesStore = this.owner.getSyncManager();
             favoritesStore.getClass();
             String source = this.source;
             String stringField = JsonBuilder.getStringField(source, "id", str);

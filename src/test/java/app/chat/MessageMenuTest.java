@@ -161,7 +161,7 @@ public class MessageMenuTest {
         say(room, "Тесто на ночь");
         String id = last(room).getString("id");
         menu("Тесто на ночь", "В избранное");
-        FavoritesStore store = activity.getMainViewModel().syncManager;
+        FavoritesStore store = activity.getMainViewModel().getSyncManager();
         waitFor(() -> store.itemsById.values().stream().anyMatch(i -> i.source != null && id.equals(i.source.message)));
     }
 

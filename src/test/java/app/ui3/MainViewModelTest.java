@@ -1,6 +1,7 @@
 package app.ui3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import androidx.lifecycle.ViewModelProvider;
@@ -49,5 +50,16 @@ public class MainViewModelTest {
         viewModel.pushNotifier.getOnStateChanged().invoke(new CallState("outgoing", "c1", "", "", false, false, false, null,
                 Collections.emptyList(), null, false, false, true, false, false, false));
         assertEquals("idle", viewModel.connectionState);
+    }
+
+    @Test
+    public void favouritesGoToTheAccountSignedInAtTheTime() {
+        MainViewModel viewModel = new MainViewModel(application);
+        viewModel.account.account = "first";
+        app.chat.FavoritesStore first = viewModel.getSyncManager();
+        viewModel.account.account = "second";
+        assertEquals("second", viewModel.getSyncManager().getAccount());
+        viewModel.account.account = "first";
+        assertSame(first, viewModel.getSyncManager());
     }
 }
